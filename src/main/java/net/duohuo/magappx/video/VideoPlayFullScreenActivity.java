@@ -83,12 +83,14 @@ public class VideoPlayFullScreenActivity extends LyeahActivity{
     // Binding needs the content view set first. ProxyTool.inject then fills the @Extra fields.
     ButterKnife.bind(this);
     ProxyTool.inject(this);
+    setVideo();
   }
 
 
   /**
-   * Wires the controller, buffering indicator and listeners, then starts playback. picV is hidden
-   * but still loaded with picPath, so it has an image when the error listener shows it.
+   * Wires the controller, buffering indicator and listeners, then starts playback at videoPross
+   * (milliseconds). picV is hidden but still loaded with picPath, so it has an image when the
+   * error listener shows it.
    */
   public void setVideo(){
     picV.setVisibility(View.GONE);
@@ -130,6 +132,7 @@ public class VideoPlayFullScreenActivity extends LyeahActivity{
     LogUtil.i("xsx","videoPross: "+new Long(videoPross));
     mediaController.setTag(contentId);
     startCurVideoView();
+    videoView.seekTo(new Long(videoPross));
     videoView.setOnErrorListener(new PLOnErrorListener(){
       @Override
       public boolean onError(int i) {

@@ -23,6 +23,7 @@ import net.duohuo.core.net.Result;
 import net.duohuo.core.net.Task;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.circle.circle.dataview.CircleJoinBottomView;
+import net.duohuo.magappx.circle.circle.dataview.CircleSortItemDataView;
 import net.duohuo.magappx.circle.circle.model.CircleSortItem;
 import net.duohuo.magappx.circle.circle.model.JoinInfo;
 import net.duohuo.magappx.circle.forum.dataview.ThreadInfoTopView;
@@ -87,9 +88,10 @@ public class BusinessInfoActivity  extends MagBaseActivity implements DataPage.D
         share = JSON.parseObject(shareCardData,Share.class);
         circleId = intent.getStringExtra("circle_id");
         fid = intent.getStringExtra("fid");
-        // type_share must be a decimal integer string. Integer.parseInt throws
-        // NumberFormatException on a missing or non-numeric extra, and onCreate fails.
-        type = Integer.parseInt(intent.getStringExtra("type_share"));
+        // typeShare (extra "typeShare" or "type_share") must be a decimal integer string.
+        // Integer.parseInt throws NumberFormatException on a missing or non-numeric extra, and
+        // onCreate fails.
+        type = Integer.parseInt(typeShare);
         setDataNavi();
         // A null or empty fid selects the show branch. hasFid is read again in the callbacks to
         // build JoinInfo.
@@ -133,7 +135,7 @@ public class BusinessInfoActivity  extends MagBaseActivity implements DataPage.D
     private void setDataList() {
         circleInfoTopView = new ThreadInfoTopView(this,getRootView(),2,share);
         joinBottomView = new CircleJoinBottomView(this,getRootView());
-        adapter = new DataPageAdapter(getActivity(),"https://app.circle-host.example/mag/circle/v1/forum/forumDetail","circle_sort_item");
+        adapter = new DataPageAdapter(getActivity(),"https://app.circle-host.example/mag/circle/v1/forum/forumDetail",CircleSortItem.class,CircleSortItemDataView.class);
         adapter.param("fid",fid);
         adapter.param("circle_id",circleId);
         adapter.setDataBuilder(this);

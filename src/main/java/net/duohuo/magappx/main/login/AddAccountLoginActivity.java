@@ -116,8 +116,8 @@ public class AddAccountLoginActivity extends MagBaseActivity {
         request.post(new Task<Result>() {
             @Override
             public void onResult(Result result) {
+                loadingIcon.stopLoading();
                 if(result.success()) {
-                    loadingIcon.stopLoading();
                     setResult(RESULT_OK);
                     finish();
                 }

@@ -38,6 +38,7 @@ import net.duohuo.core.thread.Task;
 import net.duohuo.core.thread.ThreadWorker;
 import net.duohuo.core.util.FileUtil;
 import net.duohuo.magapp.R;
+import net.duohuo.magapp.chat.MagappChatCore;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.UrlScheme;
 import net.duohuo.magappx.common.activity.TextSizeShowActivity;
@@ -238,8 +239,9 @@ public class SettingActivity extends MagBaseActivity {
 
                     @Override
                     public void onClick(int type) {
-
-
+                        if (type == DialogInterface.BUTTON_POSITIVE) {
+                            MagappChatCore.getInstance().getConversationService().deleteAllConversation();
+                        }
                     }
                 }).show();
     }

@@ -150,7 +150,7 @@ public class CircleQuickPostLandWindow extends MagBasePopWindow {
                         public void onLogin() {
                             // Runs only after login. The popup is dismissed before the link opens.
                             dismiss();
-                            CirclePostItem circlePostItem = mDatas.get(position);
+                            CirclePostItem circlePostItem = adapter.getItem(position);
                             if (circlePostItem != null) {
                                 UrlScheme.toUrl(mActivity, circlePostItem.getLink());
                             }

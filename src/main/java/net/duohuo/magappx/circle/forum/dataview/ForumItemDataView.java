@@ -26,6 +26,9 @@ import net.duohuo.core.dialog.DialogCallBack;
 import net.duohuo.core.dialog.IDialog;
 import net.duohuo.core.fresco.FrescoImageView;
 import net.duohuo.core.ioc.Ioc;
+import net.duohuo.core.net.Net;
+import net.duohuo.core.net.Result;
+import net.duohuo.core.net.Task;
 import net.duohuo.core.util.IUtil;
 import net.duohuo.core.util.LogUtil;
 import net.duohuo.magapp.R;
@@ -173,6 +176,7 @@ public class ForumItemDataView extends DataView<ForumDataItem> {
         picBoxV.setVisibility(hasPics ? View.VISIBLE : View.GONE);
 
         clickNumberV.setText(data.getClick());
+        bindApplaud(data);
     }
 
     @OnClick({R.id.head, R.id.comment, R.id.layout,net.duohuo.core.R.id.top, R.id.pic_box,R.id.pic_layout_single_pic,R.id.share, R.id.pic1, R.id.pic2, R.id.pic3,R.id.thumbs_up})
@@ -307,7 +311,7 @@ public class ForumItemDataView extends DataView<ForumDataItem> {
             });
         }
         // The manage entry appears only when the stored preference marks the user as a manager.
-        if (preference.isManage) {
+        if (preference.isManage()) {
             window.setManageCallBack(new SharePopWindow.ManageCallBack() {
                 @Override
                 public void onManage() {
@@ -324,7 +328,38 @@ public class ForumItemDataView extends DataView<ForumDataItem> {
     }
 
     private void thumbsUp(){
+        applaud(context, getData(), new Runnable() {
+            @Override
+            public void run() {
+                bindApplaud(getData());
+            }
+        });
+    }
 
+    /**
+     * Likes the thread on the server, or takes the like back when the user already liked it;
+     * done runs once the item changed.
+     */
+    static void applaud(final Context context, final ForumDataItem item, final Runnable done) {
+        Net net = Net.url(item.isApplaud() ? API.Forum.contentCancelApplaud : API.Forum.contentAddApplaud);
+        net.param("id", item.getId());
+        net.post(new Task<Result>() {
+            @Override
+            public void onResult(Result result) {
+                if (result.success()) {
+                    item.setApplaud(!item.isApplaud());
+                    item.setApplaudCount(item.getApplaudCount() + (item.isApplaud() ? 1 : -1));
+                    done.run();
+                } else {
+                    Ioc.get(IDialog.class).showToastShort(context, result.msg());
+                }
+            }
+        });
+    }
+
+    void bindApplaud(ForumDataItem item) {
+        applaudsCountV.setText(String.valueOf(item.getApplaudCount()));
+        zanV.setImageResource(item.isApplaud() ? R.drawable.circle_zan_on : R.drawable.circle_zan);
     }
 
     /**

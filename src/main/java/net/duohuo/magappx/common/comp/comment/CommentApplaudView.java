@@ -13,7 +13,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import net.duohuo.core.annotation.ClickAlpha;
+import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.core.dataview.DataView;
+import net.duohuo.core.dialog.IDialog;
+import net.duohuo.core.ioc.Ioc;
 import net.duohuo.core.net.Net;
 import net.duohuo.core.net.Result;
 import net.duohuo.core.net.Task;
@@ -178,10 +181,42 @@ public class CommentApplaudView extends DataView<CommentInfo> {
 	}
 
 
-	@OnClick({R.id.page,R.id.icon_share })
+	@OnClick({R.id.comment,R.id.page,R.id.icon_share })
 	public void onClick(View v){
 		int id = v.getId();
+		if (id == R.id.comment) {
+			toComment();
+		}
+	}
 
+	/**
+	 * Opens the comment screen for the content, posting to commentUrl with applaudKey=applaudValue;
+	 * the count grows once the comment is in. A commentText means comments are closed.
+	 */
+	private void toComment() {
+		final CommentInfo info = getData();
+		if (!TextUtils.isEmpty(info.getCommentText())) {
+			Ioc.get(IDialog.class).showToastShort(context, info.getCommentText());
+			return;
+		}
+		UserApi.afterLogin((Activity) context, new UserApi.LoginCallBack() {
+			@Override
+			public void onLogin() {
+				CommentActivity.setCommentCallBack(new CommentActivity.CommentCallBack() {
+					@Override
+					public void onCommentSuccess(Result result) {
+						info.setCommentCount(info.getCommentCount() + 1);
+						notifyChange();
+						if (commentCallBack != null) {
+							commentCallBack.onCommentSuccess(result);
+						}
+					}
+				});
+				UrlSchemeProxy.Comment comment = UrlSchemeProxy.comment(context).postUrl(info.commentUrl).hint(contentHint);
+				comment.data(info.applaudKey, info.applaudValue);
+				comment.go();
+			}
+		});
 	}
 	
 

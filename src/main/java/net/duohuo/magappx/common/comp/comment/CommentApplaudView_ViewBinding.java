@@ -30,6 +30,8 @@ public class CommentApplaudView_ViewBinding<T extends CommentApplaudView> implem
 
   private View view2131232665;
 
+  private View viewComment;
+
   @UiThread
   public CommentApplaudView_ViewBinding(final T target, View source) {
     this.target = target;
@@ -37,12 +39,20 @@ public class CommentApplaudView_ViewBinding<T extends CommentApplaudView> implem
     View view;
     // The required lookups throw if the layout lacks the view, so the bar layout must contain
     // every one of these ids.
-    target.commentV = Utils.findRequiredViewAsType(source, R.id.comment, "field 'commentV'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.comment, "field 'commentV' and method 'onClick'");
+    target.commentV = Utils.castView(view, R.id.comment, "field 'commentV'", TextView.class);
+    viewComment = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.page, "field 'pageV' and method 'onClick'");
     target.pageV = Utils.castView(view, R.id.page, "field 'pageV'", TextView.class);
     view2131232191 = view;
     // The debouncing listener drops a click that follows the previous one too closely. Both page
-    // and icon_share route to the same onClick.
+    // and icon_share route to the same onClick, as comment does.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -113,6 +123,8 @@ public class CommentApplaudView_ViewBinding<T extends CommentApplaudView> implem
     view2131231685 = null;
     view2131232665.setOnClickListener(null);
     view2131232665 = null;
+    viewComment.setOnClickListener(null);
+    viewComment = null;
 
     this.target = null;
   }

@@ -1,0 +1,110 @@
+package net.duohuo.core.dataview;
+
+import android.content.Context;
+import android.view.View;
+
+import java.lang.reflect.ParameterizedType;
+import java.util.HashMap;
+import java.util.Map;
+
+import butterknife.ButterKnife;
+
+import net.duohuo.core.ProxyTool;
+import net.duohuo.core.adapter.BeanAdapter;
+
+/**
+ * Shows one bean in a view. setView binds the subclass's ButterKnife fields to the view;
+ * setData keeps the bean and calls bindView. Inside a list the adapter and position are set too.
+ */
+public abstract class DataView<T> {
+    static final Map<String, Class<? extends DataView>> named = new HashMap<>();
+
+    /**
+     * Lets lists name the data view of their rows (see DataPageAdapter).
+     */
+    public static void register(String name, Class<? extends DataView> dataViewClass) {
+        named.put(name, dataViewClass);
+    }
+
+    public static Class<? extends DataView> named(String name) {
+        Class<? extends DataView> dataViewClass = named.get(name);
+        if (dataViewClass == null) {
+            throw new IllegalArgumentException("no data view named " + name);
+        }
+        return dataViewClass;
+    }
+
+    /**
+     * The bean class that the data view class is declared with, e.g. Item for DataView<Item>.
+     */
+    public static Class<?> beanClass(Class<? extends DataView> dataViewClass) {
+        return (Class<?>) ((ParameterizedType) dataViewClass.getGenericSuperclass()).getActualTypeArguments()[0];
+    }
+
+    protected Context context;
+    View rootView;
+    T data;
+    BeanAdapter adapter;
+    int position;
+
+    public DataView(Context context) {
+        this.context = context;
+    }
+
+    public DataView(Context context, View view) {
+        this(context);
+        setView(view);
+    }
+
+    public void setView(View view) {
+        rootView = view;
+        ButterKnife.bind(this, view);
+        ProxyTool.inject(this);
+    }
+
+    public View getRootView() {
+        return rootView;
+    }
+
+    public View getView() {
+        return rootView;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+        bindView(data);
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    /**
+     * Binds the current bean again, after it was changed in place.
+     */
+    public void notifyChange() {
+        bindView(data);
+    }
+
+    public abstract void bindView(T data);
+
+    public BeanAdapter getAdapter() {
+        return adapter;
+    }
+
+    public void setAdapter(BeanAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+}

@@ -1,0 +1,101 @@
+package net.duohuo.magappx.common.base;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import butterknife.ButterKnife;
+
+import net.duohuo.core.ProxyTool;
+import net.duohuo.core.util.IUtil;
+import net.duohuo.magappx.common.comp.navibar.NavigatorBar;
+
+/**
+ * The screens' base. Setting the content view binds the ButterKnife fields, injects the
+ * @Extra and @Inject fields and joins the layout's navigator bar, whose title follows setTitle.
+ * A swipe to the right that starts at the left edge closes the screen, unless turned off.
+ */
+public class MagBaseActivity extends LyeahActivity {
+    NavigatorBar navigatorBar;
+    ProgressDialog progressDialog;
+    boolean swipeBackEnable = true;
+    float swipeStartX = -1;
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        onContentViewSet();
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        onContentViewSet();
+    }
+
+    void onContentViewSet() {
+        ButterKnife.bind(this);
+        ProxyTool.inject(this);
+        navigatorBar = NavigatorBar.init(this);
+    }
+
+    public void setSwipeBackEnable(boolean swipeBackEnable) {
+        this.swipeBackEnable = swipeBackEnable;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        int edge = IUtil.dip2px(this, 20);
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            swipeStartX = swipeBackEnable && event.getX() < edge ? event.getX() : -1;
+        } else if (event.getAction() == MotionEvent.ACTION_UP && swipeStartX >= 0
+                && event.getX() - swipeStartX > getResources().getDisplayMetrics().widthPixels / 3) {
+            swipeStartX = -1;
+            finish();
+            return true;
+        }
+        return super.dispatchTouchEvent(event);
+    }
+
+    /**
+     * The root of the layout set as content view.
+     */
+    public View getRootView() {
+        return ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    public Activity getActivity() {
+        return this;
+    }
+
+    public NavigatorBar getNavigator() {
+        return navigatorBar;
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        if (navigatorBar != null) {
+            navigatorBar.setTitle(title);
+        }
+    }
+
+    public void showToast(String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showProgress(String msg) {
+        hideProgress();
+        progressDialog = ProgressDialog.show(this, null, msg);
+    }
+
+    public void hideProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
+    }
+}

@@ -1,0 +1,115 @@
+package net.duohuo.magappx.common.dataview.model;
+
+import java.util.List;
+
+import net.duohuo.core.util.LogUtil;
+
+/**
+ * Up to four items with pictures, under an optional title and "more" link.
+ */
+public class FourPalacesBean {
+    private int top_blank;
+    private String title;
+    private boolean title_show;
+    private boolean more_show;
+    private String more_link;
+    private List<ItemsBean> items;
+
+    public int getTop_blank() {
+        return top_blank;
+    }
+
+    public void setTop_blank(int top_blank) {
+        this.top_blank = top_blank;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public boolean isTitle_show() {
+        return title_show;
+    }
+
+    public void setTitle_show(boolean title_show) {
+        this.title_show = title_show;
+    }
+
+    public boolean isMore_show() {
+        return more_show;
+    }
+
+    public void setMore_show(boolean more_show) {
+        this.more_show = more_show;
+    }
+
+    public String getMore_link() {
+        return more_link;
+    }
+
+    public void setMore_link(String more_link) {
+        this.more_link = more_link;
+    }
+
+    public List<ItemsBean> getItems() {
+        return items;
+    }
+
+    public void setItems(List<ItemsBean> items) {
+        this.items = items;
+    }
+
+    public static class ItemsBean {
+        private String title;
+        private String link;
+        private List<PicsArrBean> pics_arr;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getLink() {
+            return link;
+        }
+
+        public void setLink(String link) {
+            this.link = link;
+        }
+
+        public List<PicsArrBean> getPics_arr() {
+            return pics_arr;
+        }
+
+        public void setPics_arr(List<PicsArrBean> pics_arr) {
+            this.pics_arr = pics_arr;
+        }
+
+        /**
+         * Counts a showing (true) or a tap (false) of the item for the statistics service, which
+         * is not part of this build: the event goes to the log.
+         */
+        public void uploadUmengEvent(boolean show) {
+            LogUtil.i("umeng", (show ? "show " : "click ") + link);
+        }
+
+        public static class PicsArrBean {
+            private String url;
+
+            public String getUrl() {
+                return url;
+            }
+
+            public void setUrl(String url) {
+                this.url = url;
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package net.duohuo.magappx.common.dataview.model;
+
+import java.util.List;
+
+import net.duohuo.core.util.LogUtil;
+
+/**
+ * Two icons with a title and a description each, under an optional title and "more" link.
+ */
+public class IconTextItem {
+    private boolean show;
+    private String top_blank;
+    private String title;
+    private boolean title_show;
+    private boolean more_show;
+    private String more_link;
+    private List<ItemsBean> items;
+
+    public boolean isShow() {
+        return show;
+    }
+
+    public void setShow(boolean show) {
+        this.show = show;
+    }
+
+    public String getTop_blank() {
+        return top_blank;
+    }
+
+    public void setTop_blank(String top_blank) {
+        this.top_blank = top_blank;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public boolean isTitle_show() {
+        return title_show;
+    }
+
+    public void setTitle_show(boolean title_show) {
+        this.title_show = title_show;
+    }
+
+    public boolean isMore_show() {
+        return more_show;
+    }
+
+    public void setMore_show(boolean more_show) {
+        this.more_show = more_show;
+    }
+
+    public String getMore_link() {
+        return more_link;
+    }
+
+    public void setMore_link(String more_link) {
+        this.more_link = more_link;
+    }
+
+    public List<ItemsBean> getItems() {
+        return items;
+    }
+
+    public void setItems(List<ItemsBean> items) {
+        this.items = items;
+    }
+
+    public static class ItemsBean {
+        private String pic;
+        private String title;
+        private String des;
+        private String link;
+
+        public String getPic() {
+            return pic;
+        }
+
+        public void setPic(String pic) {
+            this.pic = pic;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getDes() {
+            return des;
+        }
+
+        public void setDes(String des) {
+            this.des = des;
+        }
+
+        public String getLink() {
+            return link;
+        }
+
+        public void setLink(String link) {
+            this.link = link;
+        }
+
+        /**
+         * Counts a showing (true) or a tap (false) of the item for the statistics service, which
+         * is not part of this build: the event goes to the log.
+         */
+        public void uploadUmengEvent(boolean show) {
+            LogUtil.i("umeng", (show ? "show " : "click ") + link);
+        }
+    }
+}

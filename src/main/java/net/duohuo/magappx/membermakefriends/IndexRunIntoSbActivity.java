@@ -1,0 +1,364 @@
+package net.duohuo.magappx.membermakefriends;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindColor;
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.duohuo.core.build.UrlSchemeProxy;
+import net.duohuo.core.fresco.FrescoImageView;
+import net.duohuo.core.ioc.Ioc;
+import net.duohuo.core.net.Net;
+import net.duohuo.core.net.Result;
+import net.duohuo.core.net.Task;
+import net.duohuo.magapp.R;
+import net.duohuo.magapp.chat.MagappChatCore;
+import net.duohuo.magapp.chat.conversation.MagappChatConversation;
+import net.duohuo.magappx.API;
+import net.duohuo.magappx.UrlScheme;
+import net.duohuo.magappx.common.base.MagBaseActivity;
+import net.duohuo.magappx.main.login.UserApi;
+import net.duohuo.magappx.main.login.model.UserPreference;
+import net.duohuo.magappx.membermakefriends.popuview.IndexRunIntoSbPopwindow;
+import net.duohuo.magappx.membermakefriends.view.WaveView;
+
+/**
+ * The meet screen: the next person's card, to like, super like or pass, or to send a gift. A like
+ * that is returned opens the pair box to send the first message. Without complete meet info it
+ * asks for it, and with nobody left it offers to look again.
+ */
+public class IndexRunIntoSbActivity extends MagBaseActivity {
+    @BindView(R.id.navi_action)
+    ImageView naviActionV;
+    @BindView(R.id.list_empty_image)
+    ImageView emptyImageV;
+    @BindView(R.id.navigator_bar2)
+    View navigatorBarV2;
+    @BindView(R.id.navigator_bar)
+    View navigatorBarV;
+    @BindView(R.id.tip_box)
+    LinearLayout tipBoxV;
+    @BindView(R.id.tip_pic)
+    ImageView tipPicV;
+    @BindView(R.id.tip_title)
+    TextView tipTitleV;
+    @BindView(R.id.tip_des)
+    TextView tipDesV;
+    @BindView(R.id.tip_text)
+    TextView tipTextV;
+    @BindView(R.id.lookup_box)
+    LinearLayout lookupBoxV;
+    @BindView(R.id.heard_pic)
+    FrescoImageView heardPicV;
+    @BindView(R.id.leibo1)
+    View leibo1V;
+    @BindView(R.id.no_card_box)
+    LinearLayout noCardBoxV;
+    @BindView(R.id.heard_pic2)
+    FrescoImageView heardPic2V;
+    @BindView(R.id.perfect_info_box)
+    LinearLayout perfectInfoBoxV;
+    @BindView(R.id.card_box)
+    View cardboxV;
+    @BindView(R.id.recycler)
+    RecyclerView recyclerV;
+    @BindView(R.id.pair_box)
+    View pairBoxV;
+    @BindView(R.id.pair_pic)
+    FrescoImageView pairPicV;
+    @BindView(R.id.pair_edit_text)
+    EditText pairEditTextV;
+    @BindView(R.id.wave)
+    WaveView wave;
+    @BindColor(R.color.white)
+    int white;
+
+    CardAdapter adapter = new CardAdapter("pic");
+    /**
+     * The card of the person paired last, whom the pair box writes to.
+     */
+    JSONObject pairCard;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_index_run_into_sb);
+        // The screen's own see-through bar stands over the cards in place of the common one.
+        navigatorBarV.setVisibility(View.GONE);
+        recyclerV.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        recyclerV.setAdapter(adapter);
+        UserApi.afterLogin(this, new UserApi.LoginCallBack() {
+            @Override
+            public void onLogin() {
+                loadCards();
+            }
+        });
+    }
+
+    /**
+     * Back from editing the meet info, looks for cards again with it.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (perfectInfoBoxV.getVisibility() == View.VISIBLE) {
+            loadCards();
+        }
+    }
+
+    void loadCards() {
+        show(lookupBoxV);
+        String head = Ioc.get(UserPreference.class).getHead();
+        heardPicV.loadView(head, R.drawable.default_avatar, true);
+        heardPic2V.loadView(head, R.drawable.default_avatar, true);
+        wave.start();
+        Net.url(API.MemberMakeFriends.cardList).showProgress(false).get(new Task<Result>() {
+            @Override
+            public void onResult(Result result) {
+                wave.stop();
+                if (!result.success()) {
+                    tipDesV.setText(result.msg());
+                    show(tipBoxV);
+                    return;
+                }
+                adapter.setCards(result.getList());
+                show(!result.getData().getBooleanValue("is_perfect") ? perfectInfoBoxV : adapter.getItemCount() == 0 ? noCardBoxV : cardboxV);
+            }
+
+            @Override
+            public void onError() {
+                wave.stop();
+                tipDesV.setText("网络异常，请稍后重试");
+                show(tipBoxV);
+            }
+        });
+    }
+
+    /**
+     * Shows one of the boxes: the tip, the looking, no card, perfect info or the cards.
+     */
+    void show(View box) {
+        for (View view : new View[]{tipBoxV, lookupBoxV, noCardBoxV, perfectInfoBoxV, cardboxV}) {
+            view.setVisibility(view == box ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * Sends the choice on the first card: 0 unlike, 1 like, 2 super like.
+     */
+    void operate(int type) {
+        final JSONObject card = adapter.first();
+        if (card == null) {
+            return;
+        }
+        Net.url(API.MemberMakeFriends.toEncounterOperation).param("user_id", card.getString("user_id")).param("type", type).post(new Task<Result>() {
+            @Override
+            public void onResult(Result result) {
+                if (!operated(getActivity(), adapter, result)) {
+                    return;
+                }
+                if (adapter.getItemCount() == 0) {
+                    show(noCardBoxV);
+                }
+                if (result.getData().getBooleanValue("is_pair")) {
+                    pairCard = card;
+                    pairPicV.loadView(card.getString("pic"), R.color.image_def);
+                    pairBoxV.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+    }
+
+    /**
+     * Takes the answer to a choice on the first card: drops the card, or tells why not, in a popup
+     * that leads to the answer's link when it has one.
+     */
+    public static boolean operated(final Activity activity, CardAdapter adapter, Result result) {
+        if (result.success()) {
+            adapter.removeFirst();
+            return true;
+        }
+        final JSONObject data = result.getData();
+        if (data == null) {
+            Toast.makeText(activity, result.msg(), Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        IndexRunIntoSbPopwindow popwindow = new IndexRunIntoSbPopwindow(activity, activity.getResources().getDrawable(R.drawable.meet_superlike),
+                data.getString("title"), result.msg(), data.getString("text"));
+        popwindow.addClickCallback(new IndexRunIntoSbPopwindow.ClickCallback() {
+            @Override
+            public void clickCallback() {
+                UrlScheme.toUrl(activity, data.getString("link"));
+            }
+        });
+        popwindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+        return false;
+    }
+
+    @OnClick(R.id.unlike)
+    public void unlikeClick() {
+        operate(0);
+    }
+
+    @OnClick(R.id.like)
+    public void likeClick() {
+        operate(1);
+    }
+
+    @OnClick(R.id.superlike)
+    public void superlikeClick() {
+        operate(2);
+    }
+
+    @OnClick(R.id.gift)
+    public void giftClick() {
+        if (adapter.first() != null) {
+            UrlScheme.toUrl(this, adapter.first().getString("gift_link"));
+        }
+    }
+
+    @OnClick(R.id.tip_text)
+    public void tipTextClick() {
+        loadCards();
+    }
+
+    @OnClick(R.id.look_up_textview)
+    public void lookUpTextviewClick() {
+        loadCards();
+    }
+
+    @OnClick(R.id.perfect_info_textview)
+    public void perfectInfoTextviewClick() {
+        UrlSchemeProxy.meetEdit(this).go();
+    }
+
+    @OnClick(R.id.navi_back_2)
+    public void naviBackClick() {
+        finish();
+    }
+
+    @OnClick(R.id.navi_action2)
+    public void naviActionClick() {
+        UrlSchemeProxy.meetLike(this).go();
+    }
+
+    @OnClick(R.id.navi_action_second2)
+    public void naviActionSecond() {
+        UrlSchemeProxy.meetEdit(this).go();
+    }
+
+    /**
+     * A tap on the pair box outside its input puts the keyboard away.
+     */
+    @OnClick(R.id.pair_box)
+    public void onClick() {
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(pairEditTextV.getWindowToken(), 0);
+    }
+
+    @OnClick(R.id.pair_send_msg)
+    public void pairSendMsgClick() {
+        String text = pairEditTextV.getText().toString();
+        if (TextUtils.isEmpty(text)) {
+            showToast("消息不可为空");
+            return;
+        }
+        MagappChatConversation conversation = MagappChatCore.getInstance().getConversationService()
+                .createConversatinIfNotExist("user" + pairCard.getString("user_id"), 1);
+        conversation.sendMessage(conversation.getMessageCreater().createTextMessage(text), new MagappChatConversation.OnSendCallback() {
+            @Override
+            public void onSucess() {
+                pairEditTextV.setText("");
+                pairBoxV.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onFail() {
+                showToast("消息发送失败，请重试");
+            }
+        });
+    }
+
+    @OnClick(R.id.ontinue_pair)
+    public void ontinuePairClick() {
+        pairBoxV.setVisibility(View.GONE);
+    }
+
+    /**
+     * Shows JSON items one screen wide: the picture under the given key, with the nickname and
+     * des. The first item is the current card.
+     */
+    public static class CardAdapter extends RecyclerView.Adapter<CardAdapter.Holder> {
+        final String picKey;
+        List<?> cards = new ArrayList<>();
+
+        public CardAdapter(String picKey) {
+            this.picKey = picKey;
+        }
+
+        public void setCards(List<?> cards) {
+            this.cards = cards == null ? new ArrayList<>() : cards;
+            notifyDataSetChanged();
+        }
+
+        public JSONObject first() {
+            return cards.isEmpty() ? null : (JSONObject) cards.get(0);
+        }
+
+        public void removeFirst() {
+            cards.remove(0);
+            notifyItemRemoved(0);
+        }
+
+        @Override
+        public int getItemCount() {
+            return cards.size();
+        }
+
+        @Override
+        public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.meet_card_item, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(Holder holder, int position) {
+            JSONObject card = (JSONObject) cards.get(position);
+            holder.picV.loadView(card.getString(picKey), R.color.image_def);
+            holder.nameV.setText(card.getString("nickname"));
+            holder.desV.setText(card.getString("des"));
+        }
+
+        static class Holder extends RecyclerView.ViewHolder {
+            FrescoImageView picV;
+            TextView nameV;
+            TextView desV;
+
+            Holder(View view) {
+                super(view);
+                picV = view.findViewById(R.id.card_pic);
+                nameV = view.findViewById(R.id.card_name);
+                desV = view.findViewById(R.id.card_des);
+            }
+        }
+    }
+}

@@ -1,0 +1,368 @@
+package net.duohuo.magappx.video;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.pili.pldroid.player.PLOnCompletionListener;
+import com.pili.pldroid.player.PLOnErrorListener;
+import com.pili.pldroid.player.PLOnInfoListener;
+import com.pili.pldroid.player.widget.PLVideoTextureView;
+
+import net.duohuo.core.adapter.DataPageAdapter;
+import net.duohuo.core.annotation.Extra;
+import net.duohuo.core.annotation.SchemeName;
+import net.duohuo.core.build.UrlSchemeProxy;
+import net.duohuo.core.fresco.FrescoImageView;
+import net.duohuo.core.net.Net;
+import net.duohuo.core.net.Result;
+import net.duohuo.core.net.Task;
+import net.duohuo.core.util.IUtil;
+import net.duohuo.magapp.R;
+import net.duohuo.magappx.API;
+import net.duohuo.magappx.UrlScheme;
+import net.duohuo.magappx.common.base.MagBaseActivity;
+import net.duohuo.magappx.common.dataview.CommentDataView;
+import net.duohuo.magappx.common.dataview.model.CommentItem;
+import net.duohuo.magappx.common.pay.MagPayer;
+import net.duohuo.magappx.common.pay.PayInfo;
+import net.duohuo.magappx.common.pay.PayPopWindow;
+import net.duohuo.magappx.common.view.LocalListView;
+import net.duohuo.magappx.common.view.MagWebView;
+import net.duohuo.magappx.main.login.UserApi;
+import net.duohuo.magappx.video.util.VideoPlayNumCount;
+import net.duohuo.magappx.video.widget.MediaController;
+
+/**
+ * A video with its text and comments. A video that must be bought shows the purchase box over
+ * its cover instead: buy it in the pay window, watch the first try_see_time seconds, or, where
+ * VIPs watch it free, open VIP or play it as a VIP.
+ */
+@SchemeName("videoContent")
+public class VideoDetailActivity extends MagBaseActivity {
+    static final int REQUEST_FULL_SCREEN = 4100;
+    static final int REQUEST_COMMENT = 4101;
+
+    @Extra
+    String contentId;
+    @Extra(def = "")
+    String videoPath;
+    @Extra(def = "")
+    String pic;
+    @Extra
+    String jumpToComment;
+
+    View blankForStatueV;
+    ViewGroup videoPayBoxV;
+    FrescoImageView picV;
+    FrescoImageView picMp3V;
+    PLVideoTextureView videoView;
+    MagWebView webView;
+    View playAgainV;
+    View loadingV;
+    View videoToastV;
+    TextView videoToastDesV;
+    TextView playTextview;
+    LocalListView listview;
+    MediaController mediaController;
+    ImageView fullScreenImageV;
+    View errorTipV;
+    SeekBar seekBar;
+    View shadowV;
+    View vipBoxV;
+    TextView vipToastTextV;
+    TextView purchaseV;
+    TextView vipOpeningV;
+    TextView trySeeV;
+    TextView vipPlayV;
+    FrescoImageView vipBgV;
+
+    JSONObject detail;
+    DataPageAdapter commentAdapter;
+    boolean trying;
+    boolean tryEnded;
+
+    /**
+     * Follows the playing video on the seek bar and ends a try-see at its time.
+     */
+    final Runnable progress = new Runnable() {
+        @Override
+        public void run() {
+            if (videoView == null) {
+                return;
+            }
+            if (videoView.isPlaying()) {
+                seekBar.setMax((int) videoView.getDuration());
+                seekBar.setProgress((int) videoView.getCurrentPosition());
+                if (trying && videoView.getCurrentPosition() >= detail.getIntValue("try_see_time") * 1000L) {
+                    videoView.pause();
+                    trying = false;
+                    tryEnded = true;
+                    bindPay();
+                }
+            }
+            videoView.postDelayed(this, 500);
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video_detail);
+        videoPayBoxV.getLayoutParams().height = IUtil.getDisplayWidth() * 9 / 16;
+        picV.loadView(pic, R.color.image_def);
+        videoView.setMediaController(mediaController);
+        videoView.setBufferingIndicator(loadingV);
+        videoView.setOnInfoListener(new PLOnInfoListener() {
+            @Override
+            public void onInfo(int what, int extra) {
+                if (what == PLOnInfoListener.MEDIA_INFO_VIDEO_RENDERING_START) {
+                    picV.setVisibility(View.GONE);
+                    mediaController.hide();
+                }
+            }
+        });
+        videoView.setOnCompletionListener(new PLOnCompletionListener() {
+            @Override
+            public void onCompletion() {
+                playAgainV.setVisibility(View.VISIBLE);
+            }
+        });
+        videoView.setOnErrorListener(new PLOnErrorListener() {
+            @Override
+            public boolean onError(int code) {
+                picV.setVisibility(View.VISIBLE);
+                loadingV.setVisibility(View.GONE);
+                videoToastDesV.setText("视频加载失败");
+                videoToastV.setVisibility(View.VISIBLE);
+                return true;
+            }
+        });
+        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+                if (fromUser) {
+                    videoView.seekTo(progress);
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar bar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar bar) {
+            }
+        });
+        commentAdapter = new DataPageAdapter(this, API.Video.showCommentv2, CommentItem.class, CommentDataView.class);
+        commentAdapter.param("content_id", contentId);
+        commentAdapter.set("applaudUrl", API.Video.applaudComment);
+        commentAdapter.set("cancelApplaudUrl", API.Video.cancelApplaudComment);
+        commentAdapter.set("deleteUrl", API.Video.deleteComment);
+        commentAdapter.set("postUrl", API.Video.contentAddComment);
+        commentAdapter.singlePage();
+        listview.setAdapter(commentAdapter);
+        commentAdapter.next();
+        videoView.post(progress);
+        loadDetail(false);
+    }
+
+    /**
+     * Loads the video; with toPay the pay window opens once it came, for a video still to buy.
+     */
+    void loadDetail(final boolean toPay) {
+        Net.url(API.Video.videoDetail).param("id", contentId).get(new Task<Result>() {
+            @Override
+            public void onResult(Result result) {
+                if (!result.success()) {
+                    errorTipV.setVisibility(View.VISIBLE);
+                    showToast(result.msg());
+                    return;
+                }
+                detail = result.getData();
+                setTitle(detail.getString("title"));
+                if (TextUtils.isEmpty(videoPath)) {
+                    videoPath = detail.getString("video_url");
+                }
+                picV.loadView(detail.getString("cover_pic_url"), R.color.image_def);
+                picMp3V.loadView(detail.getString("cover_pic_url"), R.color.image_def);
+                picMp3V.setVisibility(videoPath.endsWith(".mp3") ? View.VISIBLE : View.GONE);
+                webView.loadDataWithBaseURL(null, detail.getString("content"), "text/html", "UTF-8", null);
+                bindPay();
+                if (toPay && locked() && detail.getJSONObject("pay_info") != null) {
+                    showPayWindow();
+                }
+                if ("true".equals(jumpToComment)) {
+                    commentLocation();
+                }
+            }
+        });
+    }
+
+    boolean locked() {
+        return detail.getBooleanValue("need_buy") && !detail.getBooleanValue("is_buy");
+    }
+
+    /**
+     * Shows the purchase box while the video is locked and no try-see runs, else the play icon.
+     */
+    void bindPay() {
+        boolean showBox = locked() && !trying;
+        vipBoxV.setVisibility(showBox ? View.VISIBLE : View.GONE);
+        shadowV.setVisibility(showBox || videoView.isPlaying() ? View.GONE : View.VISIBLE);
+        if (!showBox) {
+            return;
+        }
+        boolean vipFree = detail.getBooleanValue("vip_free");
+        boolean vip = detail.getBooleanValue("is_vip");
+        vipBgV.loadView(detail.getString("cover_pic_url"), R.color.image_def);
+        vipToastTextV.setText(tryEnded ? "试看结束，购买后观看完整视频" : "购买后观看完整视频");
+        purchaseV.setText("¥" + detail.getString("price") + " 购买");
+        trySeeV.setVisibility(detail.getIntValue("try_see_time") > 0 && !tryEnded ? View.VISIBLE : View.GONE);
+        vipOpeningV.setVisibility(vipFree && !vip ? View.VISIBLE : View.GONE);
+        vipPlayV.setVisibility(vipFree && vip ? View.VISIBLE : View.GONE);
+    }
+
+    void play(long position) {
+        shadowV.setVisibility(View.GONE);
+        playAgainV.setVisibility(View.GONE);
+        videoToastV.setVisibility(View.GONE);
+        videoView.setVideoPath(videoPath);
+        videoView.seekTo(position);
+        videoView.start();
+        VideoPlayNumCount.videoPlayNumCount(contentId);
+    }
+
+    void showPayWindow() {
+        PayPopWindow payPopWindow = new PayPopWindow(getActivity(), JSON.toJavaObject(detail.getJSONObject("pay_info"), PayInfo.class));
+        payPopWindow.setPayCallBack(new MagPayer.PayCallBack() {
+            @Override
+            public void onSuccess() {
+                loadDetail(false);
+            }
+
+            @Override
+            public void onWalletSuccess() {
+                loadDetail(false);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                showToast(msg);
+            }
+        });
+        payPopWindow.show(getActivity());
+    }
+
+    public void playIconClick() {
+        play(0);
+    }
+
+    public void playAgainClick() {
+        play(0);
+    }
+
+    public void playTextviewClick() {
+        play(videoView.getCurrentPosition());
+    }
+
+    /**
+     * Goes on playing in the full-screen player from the same position; a locked video can't.
+     */
+    public void fullScreenImageClick() {
+        if (detail == null || locked()) {
+            showToast("购买后才能全屏观看");
+            return;
+        }
+        long position = videoView.getCurrentPosition();
+        videoView.pause();
+        UrlSchemeProxy.fullScreen(getActivity()).videoPath(videoPath).videoPross(position).contentId(contentId)
+                .picPath(detail.getString("cover_pic_url")).goForResult(REQUEST_FULL_SCREEN);
+    }
+
+    public void purchaseClick() {
+        UserApi.afterLogin(getActivity(), new UserApi.LoginCallBack() {
+            @Override
+            public void onLogin() {
+                loadDetail(true);
+            }
+        });
+    }
+
+    public void trySeeClick() {
+        trying = true;
+        bindPay();
+        play(0);
+    }
+
+    public void vipOpeningClcik() {
+        UrlScheme.toUrl(getActivity(), detail.getString("vip_link"));
+    }
+
+    public void vipPlayClick() {
+        vipBoxV.setVisibility(View.GONE);
+        play(0);
+    }
+
+    public void commentClick() {
+        UserApi.afterLogin(getActivity(), new UserApi.LoginCallBack() {
+            @Override
+            public void onLogin() {
+                UrlSchemeProxy.Comment comment = UrlSchemeProxy.comment(getActivity()).postUrl(API.Video.contentAddComment).hint("写评论...");
+                comment.data("content_id", contentId);
+                comment.goForResult(REQUEST_COMMENT);
+            }
+        });
+    }
+
+    /**
+     * Scrolls the page down to the comments.
+     */
+    public void commentLocation() {
+        ((ScrollView) findViewById(R.id.scroll_view)).smoothScrollTo(0, listview.getTop());
+    }
+
+    public void naviBackFinish() {
+        finish();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK) {
+            return;
+        }
+        if (requestCode == REQUEST_COMMENT) {
+            commentAdapter.refresh();
+        } else if (requestCode == REQUEST_FULL_SCREEN) {
+            long speed = JSON.parseObject(data.getStringExtra("obj")).getLongValue("speed");
+            if (speed == -10086) {
+                playAgainV.setVisibility(View.VISIBLE);
+            } else {
+                play(speed);
+            }
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        videoView.pause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        videoView.removeCallbacks(progress);
+        videoView.stopPlayback();
+    }
+}

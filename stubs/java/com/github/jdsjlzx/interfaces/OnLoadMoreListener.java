@@ -1,0 +1,9 @@
+/*
+ * Replacement for the LRecyclerView library (no served package): see README. Told when the list
+ * is scrolled to its end and may load the next page.
+ */
+package com.github.jdsjlzx.interfaces;
+
+public interface OnLoadMoreListener {
+    void onLoadMore();
+}
