@@ -1,6 +1,6 @@
 /*
  * Stand-in for the site's server: circles (detail, join, quit, pin), forums and their threads,
- * shows (lists, likes, posting), merchants' business homes, ads, follows and collects. See
+ * shows (lists, likes, posting, topics), merchants' business homes, ads, follows and collects. See
  * StubServer.
  */
 package stubserver;
@@ -16,6 +16,7 @@ class CircleRoutes {
         JSONArray threads = data.getJSONArray("circle_threads");
         JSONArray shows = data.getJSONArray("circle_shows");
         JSONArray merchants = data.getJSONArray("circle_merchants");
+        JSONArray topics = data.getJSONArray("circle_topics");
 
         server.on("/mag/circle/v1/show/circleView", request -> {
             JSONObject circle = find(circles, "id", request.get("circle_id"));
@@ -92,6 +93,15 @@ class CircleRoutes {
         server.on("/mag/circle/v1/show/contentCancelApplaud", request -> applaud(find(shows, "id", request.get("id")), request, false));
         server.on("/mag/circle/v1/show/applaudComment", request -> applaud(divine(shows, request.get("id")), request, true));
         server.on("/mag/circle/v1/show/cancelApplaudComment", request -> applaud(divine(shows, request.get("id")), request, false));
+        server.on("/mag/circle/v1/show/allTopic", request -> {
+            JSONArray list = new JSONArray();
+            for (Object o : topics) {
+                if (((JSONObject) o).getString("circle_id").equals(request.get("circle_id"))) {
+                    list.add(o);
+                }
+            }
+            return Request.ok(list);
+        });
         server.on("/mag/circle/v1/Show/contentAdd", UserRoutes.logged(server, (request, user) -> {
             JSONObject circle = find(circles, "id", request.get("circle_id"));
             if (circle == null) {

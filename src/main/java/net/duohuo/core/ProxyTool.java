@@ -43,7 +43,7 @@ public class ProxyTool {
                         String key = TextUtils.isEmpty(extra.name()) ? field.getName() : extra.name();
                         String value = intent.hasExtra(key) ? intent.getStringExtra(key)
                                 : intent.getStringExtra(StrUtil.camel2Underline(key));
-                        field.set(target, TextUtils.isEmpty(value) && !TextUtils.isEmpty(extra.def()) ? extra.def() : value);
+                        field.set(target, TextUtils.isEmpty(value) ? extra.def() : value);
                     }
                     if (field.isAnnotationPresent(ClickAlpha.class) && field.get(target) instanceof View) {
                         IUtil.touchAlpha((View) field.get(target));

@@ -12,10 +12,9 @@ import net.duohuo.core.ioc.Ioc;
 
 /**
  * The links the user opened, newest first, kept on the device for the browse records screen.
- * A link opened again moves to the top; the oldest go past MAX.
+ * A link opened again moves to the top.
  */
 public class BrowseRecords {
-    static final int MAX = 100;
 
     public static void browseRecords(String title, String link) {
         if (TextUtils.isEmpty(link)) {
@@ -30,20 +29,15 @@ public class BrowseRecords {
         JSONObject record = new JSONObject();
         record.put("title", title);
         record.put("link", link);
-        record.put("time", System.currentTimeMillis());
         records.add(0, record);
-        while (records.size() > MAX) {
-            records.remove(records.size() - 1);
-        }
         preferences().edit().putString("records", records.toJSONString()).apply();
     }
 
     /**
-     * Each record has "title", "link" and "time" (milliseconds).
+     * Each record has "title" and "link".
      */
     public static JSONArray getRecords() {
-        JSONArray records = JSON.parseArray(preferences().getString("records", "[]"));
-        return records == null ? new JSONArray() : records;
+        return JSON.parseArray(preferences().getString("records", "[]"));
     }
 
     static SharedPreferences preferences() {

@@ -12,6 +12,7 @@ import net.duohuo.core.dialog.DhDialog;
 import net.duohuo.core.dialog.IDialog;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.core.net.Net;
+import net.duohuo.magappx.circle.circle.dataview.CircleSortItemDataView;
 import net.duohuo.magappx.common.web.SimpleCookieJar;
 import net.duohuo.magappx.info.dataview.InfoDataView;
 import net.duohuo.magappx.main.login.model.UserPreference;
@@ -34,6 +35,7 @@ public class MajiaApplication extends Application {
         Ioc.bind(IDialog.class, DhDialog.class);
         Ioc.bind(CookieJar.class, SimpleCookieJar.class);
         DataView.register("info_item", InfoDataView.class);
+        DataView.register("circle_sort_item", CircleSortItemDataView.class);
         // A host without a native library folder (the JVM under Robolectric) has no libraries
         // for SoLoader to look through.
         if (getApplicationInfo().nativeLibraryDir == null) {

@@ -1,7 +1,6 @@
 package net.duohuo.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
@@ -51,7 +50,7 @@ public class ProxyToolTest {
         screen = start(new Intent().putExtra("user_id", "2").putExtra("catId", ""));
         assertEquals("2", screen.userId);
         assertEquals("cat_id", screen.catId);
-        assertNull(screen.fansCount);
+        assertEquals("", screen.fansCount);
         assertSame(Ioc.get(EventBus.class), screen.bus);
     }
 }

@@ -4,11 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.core.net.Net;
 import net.duohuo.magappx.main.login.model.UserPreference;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +31,11 @@ public abstract class AppTestCase {
 
     @Before
     public void startServer() throws Exception {
+        // ButterKnife turns clicks back on by posting to the clicked view, which a test may end
+        // before running; the switch is static, so it is turned back on for each test.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         server = new StubServer("stubs/seed.json", 0);
         System.setProperty(Net.SERVER, server.url());
     }
@@ -52,6 +62,23 @@ public abstract class AppTestCase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Runs the UI thread until every request of Net has been answered and its answer handed on.
+     */
+    protected void waitForNet() {
+        waitFor(() -> {
+            try {
+                Field client = Net.class.getDeclaredField("client");
+                client.setAccessible(true);
+                OkHttpClient okHttp = (OkHttpClient) client.get(null);
+                return okHttp == null || okHttp.dispatcher().runningCallsCount() == 0;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

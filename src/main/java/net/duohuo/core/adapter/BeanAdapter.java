@@ -89,15 +89,15 @@ public class BeanAdapter<T> extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         DataView<T> dataView;
-        if (convertView != null && convertView.getTag(android.R.id.content) instanceof DataView) {
-            dataView = (DataView<T>) convertView.getTag(android.R.id.content);
+        if (convertView != null && convertView.getTag() instanceof DataView) {
+            dataView = (DataView<T>) convertView.getTag();
         } else {
             try {
                 dataView = dataViewClass.getConstructor(Context.class).newInstance(context);
             } catch (Exception e) {
                 throw new IllegalStateException("can't make " + dataViewClass.getName(), e);
             }
-            dataView.getRootView().setTag(android.R.id.content, dataView);
+            dataView.getRootView().setTag(dataView);
         }
         dataView.setAdapter(this);
         dataView.setPosition(position);

@@ -151,7 +151,7 @@ import net.duohuo.magappx.main.user.UserForumContentActivity;
 import net.duohuo.magappx.main.user.UserHomeActivity;
 import net.duohuo.magappx.main.user.UserHomeQRcodeActivity;
 import net.duohuo.magappx.main.user.UserInfoActivity;
-import net.duohuo.magappx.main.user.UserInformationActivity;
+import net.duohuo.magappx.main.user.UserDetailActivity;
 import net.duohuo.magappx.main.user.UserLabelActivity;
 import net.duohuo.magappx.main.user.UserReplyActivity;
 import net.duohuo.magappx.main.user.fragment.FriendDynamicFragment;
@@ -258,7 +258,7 @@ public  class UrlSchemeProxy {
     	urls.put("groupAddApply", GroupAddApplyActivity.class);
     	urls.put("friendTimeline", FriendDynamicActivity.class);
     	urls.put("videoRecord", VideoRecordActivity.class);
-    	urls.put("useredit", UserInformationActivity.class);
+    	urls.put("useredit", UserDetailActivity.class);
     	urls.put("serviceChat", ServiceChatActivity.class);
     	urls.put("meet", IndexRunIntoSbActivity.class);
     	urls.put("letterChat", LetterChatActivity.class);
@@ -1734,7 +1734,7 @@ public static Useredit useredit(Context context) {
 }
 
 /**
- * Opens UserInformationActivity for "useredit". UserInfo opens UserInfoActivity, a different
+ * Opens UserDetailActivity for "useredit". UserInfo opens UserInfoActivity, a different
  * screen.
  */
 public static class Useredit{
@@ -1743,7 +1743,7 @@ public static class Useredit{
 	
 	public Useredit(Context context) {
 		this.context = context; 
-		it = new Intent(context, UserInformationActivity.class );
+		it = new Intent(context, UserDetailActivity.class );
 	}
 	
 	public void go(){	

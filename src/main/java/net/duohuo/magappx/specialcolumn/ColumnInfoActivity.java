@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
@@ -42,21 +45,37 @@ public class ColumnInfoActivity extends MagBaseActivity {
     @Extra
     String columnId;
 
+    @BindView(R.id.id_stickynavlayout_viewpager)
     ViewPager viewPager;
+    @BindView(R.id.sticky)
     StickyNavLayout stickyNavLayout;
+    @BindView(R.id.cover_image)
     FrescoImageView coverImageV;
+    @BindView(R.id.observer)
     View observerV;
+    @BindView(R.id.id_stickynavlayout_indicator)
     MagicIndicator magicIndicator;
+    @BindView(net.duohuo.core.R.id.title)
     TextView titleV;
+    @BindView(R.id.simple_des)
     TextView simpleDesV;
+    @BindView(R.id.buy)
     TextView buyV;
+    @BindView(R.id.count)
     TextView countV;
+    @BindView(R.id.bottom_box)
     View bottomBoxV;
+    @BindView(R.id.line)
     View lineV;
+    @BindView(R.id.listview_empty)
     View listViewEmptyV;
+    @BindView(R.id.list_empty_image)
     ImageView listEmptyImageV;
+    @BindView(R.id.list_empty_text)
     TextView listEmptyTextV;
+    @BindView(R.id.navi_title)
     TextView naviTitleV;
+    @BindView(R.id.topbox)
     ViewGroup topboxV;
 
     MagWebView introV;
@@ -138,6 +157,7 @@ public class ColumnInfoActivity extends MagBaseActivity {
     /**
      * Orders the column and pays for it in the pay window; once paid the column shows as bought.
      */
+    @OnClick(R.id.buy)
     public void buyClick() {
         UserApi.afterLogin(getActivity(), new UserApi.LoginCallBack() {
             @Override
@@ -173,6 +193,7 @@ public class ColumnInfoActivity extends MagBaseActivity {
         });
     }
 
+    @OnClick(R.id.my_column)
     public void myColumnClick() {
         UserApi.afterLogin(getActivity(), new UserApi.LoginCallBack() {
             @Override
@@ -185,6 +206,7 @@ public class ColumnInfoActivity extends MagBaseActivity {
     /**
      * A tap on the header shows the whole short text, a second one folds it again.
      */
+    @OnClick(R.id.id_stickynavlayout_topview)
     public void stickTopViewClick() {
         simpleDesV.setMaxLines(simpleDesV.getMaxLines() == 2 ? Integer.MAX_VALUE : 2);
     }

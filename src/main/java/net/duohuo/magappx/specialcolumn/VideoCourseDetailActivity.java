@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.pili.pldroid.player.PLOnCompletionListener;
@@ -50,24 +53,43 @@ public class VideoCourseDetailActivity extends MagBaseActivity {
     @Extra
     String contentId;
 
+    @BindView(R.id.listview)
     MagListView listV;
+    @BindView(R.id.listview_empty)
     View emptyLayout;
+    @BindView(R.id.list_empty_image)
     ImageView emptyImageV;
+    @BindView(R.id.list_empty_text)
     TextView emptyTextV;
+    @BindView(R.id.video_pay_box)
     ViewGroup videoPayBoxV;
+    @BindView(R.id.pic)
     FrescoImageView picV;
+    @BindView(R.id.videoView)
     PLVideoTextureView videoView;
+    @BindView(com.umeng.R.id.webView)
     MagWebView webView;
+    @BindView(R.id.play_icon)
     ImageView stopPlayImage;
+    @BindView(R.id.play_again)
     View playAgainV;
+    @BindView(R.id.loading_view)
     View loadingV;
+    @BindView(R.id.video_toast)
     View videoToastV;
+    @BindView(R.id.video_toast_des)
     TextView videoToastDesV;
+    @BindView(R.id.play_textview)
     TextView playTextview;
+    @BindView(R.id.media_controller)
     MediaController mediaController;
+    @BindView(R.id.full_screen_image)
     ImageView fullScreenImageV;
+    @BindView(R.id.error_tip)
     View errorTipV;
+    @BindView(R.id.buy_layout)
     View buylayoutV;
+    @BindView(R.id.buy)
     TextView buyV;
 
     JSONObject content;
@@ -162,18 +184,22 @@ public class VideoCourseDetailActivity extends MagBaseActivity {
         videoView.start();
     }
 
+    @OnClick(R.id.play_icon)
     public void playIconClick() {
         play(0);
     }
 
+    @OnClick(R.id.play_again)
     public void playAgainClick() {
         play(0);
     }
 
+    @OnClick(R.id.play_textview)
     public void playTextviewClick() {
         play(videoView.getCurrentPosition());
     }
 
+    @OnClick(R.id.full_screen_image)
     public void fullScreenImageClick() {
         if (content == null || locked()) {
             showToast("购买后才能全屏观看");
@@ -188,6 +214,7 @@ public class VideoCourseDetailActivity extends MagBaseActivity {
     /**
      * Orders the course and pays for it in the pay window; once paid it plays.
      */
+    @OnClick(R.id.buy)
     public void onBuy() {
         UserApi.afterLogin(getActivity(), new UserApi.LoginCallBack() {
             @Override
@@ -223,6 +250,7 @@ public class VideoCourseDetailActivity extends MagBaseActivity {
         });
     }
 
+    @OnClick(R.id.comment)
     public void commentClick() {
         UserApi.afterLogin(getActivity(), new UserApi.LoginCallBack() {
             @Override
@@ -237,10 +265,12 @@ public class VideoCourseDetailActivity extends MagBaseActivity {
     /**
      * Scrolls the list to its first comment.
      */
+    @OnClick(R.id.comment_view)
     public void commentLocation() {
         listV.setSelection(listV.getHeaderViewsCount());
     }
 
+    @OnClick(R.id.finish)
     public void naviBackFinish() {
         finish();
     }

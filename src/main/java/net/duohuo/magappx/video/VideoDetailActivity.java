@@ -11,6 +11,9 @@ import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.pili.pldroid.player.PLOnCompletionListener;
@@ -61,29 +64,53 @@ public class VideoDetailActivity extends MagBaseActivity {
     @Extra
     String jumpToComment;
 
+    @BindView(R.id.blank_for_statue)
     View blankForStatueV;
+    @BindView(R.id.video_pay_box)
     ViewGroup videoPayBoxV;
+    @BindView(R.id.pic)
     FrescoImageView picV;
+    @BindView(R.id.pic_mp3)
     FrescoImageView picMp3V;
+    @BindView(R.id.videoView)
     PLVideoTextureView videoView;
+    @BindView(com.umeng.R.id.webView)
     MagWebView webView;
+    @BindView(R.id.play_again)
     View playAgainV;
+    @BindView(R.id.loading_view)
     View loadingV;
+    @BindView(R.id.video_toast)
     View videoToastV;
+    @BindView(R.id.video_toast_des)
     TextView videoToastDesV;
+    @BindView(R.id.play_textview)
     TextView playTextview;
+    @BindView(R.id.listview)
     LocalListView listview;
+    @BindView(R.id.media_controller)
     MediaController mediaController;
+    @BindView(R.id.full_screen_image)
     ImageView fullScreenImageV;
+    @BindView(R.id.error_tip)
     View errorTipV;
+    @BindView(R.id.seek_bar)
     SeekBar seekBar;
+    @BindView(R.id.shadow)
     View shadowV;
+    @BindView(R.id.vip_box)
     View vipBoxV;
+    @BindView(R.id.vip_toast_text)
     TextView vipToastTextV;
+    @BindView(R.id.purchase)
     TextView purchaseV;
+    @BindView(R.id.vip_opening)
     TextView vipOpeningV;
+    @BindView(R.id.try_see)
     TextView trySeeV;
+    @BindView(R.id.vip_play)
     TextView vipPlayV;
+    @BindView(R.id.vip_bg)
     FrescoImageView vipBgV;
 
     JSONObject detail;
@@ -97,9 +124,6 @@ public class VideoDetailActivity extends MagBaseActivity {
     final Runnable progress = new Runnable() {
         @Override
         public void run() {
-            if (videoView == null) {
-                return;
-            }
             if (videoView.isPlaying()) {
                 seekBar.setMax((int) videoView.getDuration());
                 seekBar.setProgress((int) videoView.getCurrentPosition());
@@ -263,14 +287,17 @@ public class VideoDetailActivity extends MagBaseActivity {
         payPopWindow.show(getActivity());
     }
 
+    @OnClick(R.id.play_icon)
     public void playIconClick() {
         play(0);
     }
 
+    @OnClick(R.id.play_again)
     public void playAgainClick() {
         play(0);
     }
 
+    @OnClick(R.id.play_textview)
     public void playTextviewClick() {
         play(videoView.getCurrentPosition());
     }
@@ -278,6 +305,7 @@ public class VideoDetailActivity extends MagBaseActivity {
     /**
      * Goes on playing in the full-screen player from the same position; a locked video can't.
      */
+    @OnClick(R.id.full_screen_image)
     public void fullScreenImageClick() {
         if (detail == null || locked()) {
             showToast("购买后才能全屏观看");
@@ -289,6 +317,7 @@ public class VideoDetailActivity extends MagBaseActivity {
                 .picPath(detail.getString("cover_pic_url")).goForResult(REQUEST_FULL_SCREEN);
     }
 
+    @OnClick(R.id.purchase)
     public void purchaseClick() {
         UserApi.afterLogin(getActivity(), new UserApi.LoginCallBack() {
             @Override
@@ -298,21 +327,25 @@ public class VideoDetailActivity extends MagBaseActivity {
         });
     }
 
+    @OnClick(R.id.try_see)
     public void trySeeClick() {
         trying = true;
         bindPay();
         play(0);
     }
 
+    @OnClick(R.id.vip_opening)
     public void vipOpeningClcik() {
         UrlScheme.toUrl(getActivity(), detail.getString("vip_link"));
     }
 
+    @OnClick(R.id.vip_play)
     public void vipPlayClick() {
         vipBoxV.setVisibility(View.GONE);
         play(0);
     }
 
+    @OnClick(R.id.comment)
     public void commentClick() {
         UserApi.afterLogin(getActivity(), new UserApi.LoginCallBack() {
             @Override
@@ -327,10 +360,12 @@ public class VideoDetailActivity extends MagBaseActivity {
     /**
      * Scrolls the page down to the comments.
      */
+    @OnClick(R.id.comment_view)
     public void commentLocation() {
         ((ScrollView) findViewById(R.id.scroll_view)).smoothScrollTo(0, listview.getTop());
     }
 
+    @OnClick(R.id.icon_navi_back)
     public void naviBackFinish() {
         finish();
     }

@@ -45,23 +45,23 @@ public class MakeFriendsActivityTest extends AppTestCase {
         MakeFriendsActivity activity = open(1);
         assertEquals(View.VISIBLE, activity.recyclerV.getVisibility());
         assertEquals(View.GONE, activity.perfectInfo.getVisibility());
-        assertEquals(2, activity.adapter.getItemCount());
-        assertEquals("carol", firstName(activity));
+        assertEquals(3, activity.adapter.getItemCount());
+        assertEquals("bob", firstName(activity));
 
         tap(activity, R.id.like);
         waitFor(() -> activity.pairSuccess.getVisibility() == View.VISIBLE);
-        assertEquals("你和carol互相喜欢了", activity.pairSuccessText.getText().toString());
-        assertEquals("erin", firstName(activity));
+        assertEquals("你和bob互相喜欢了", activity.pairSuccessText.getText().toString());
+        assertEquals("carol", firstName(activity));
         JSONObject op = server.data.getJSONObject("meet").getJSONArray("operations").getJSONObject(1);
         assertEquals(1, op.getIntValue("user_id"));
-        assertEquals(3, op.getIntValue("to_user_id"));
+        assertEquals(2, op.getIntValue("to_user_id"));
         assertEquals(1, op.getIntValue("type"));
 
         tap(activity, R.id.start_chat);
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals(LetterChatActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("3", chat.getStringExtra("uid"));
-        assertEquals("carol", chat.getStringExtra("name"));
+        assertEquals("2", chat.getStringExtra("uid"));
+        assertEquals("bob", chat.getStringExtra("name"));
         assertEquals(View.GONE, activity.pairSuccess.getVisibility());
     }
 
@@ -69,8 +69,10 @@ public class MakeFriendsActivityTest extends AppTestCase {
     public void dislikingEveryoneShowsTheDefaultPageAndLookAgainBringsThemBack() {
         MakeFriendsActivity activity = open(1);
         tap(activity, R.id.dislike);
-        waitFor(() -> "erin".equals(firstName(activity)));
+        waitFor(() -> "carol".equals(firstName(activity)));
         assertEquals(View.GONE, activity.pairSuccess.getVisibility());
+        tap(activity, R.id.dislike);
+        waitFor(() -> "erin".equals(firstName(activity)));
         tap(activity, R.id.dislike);
         waitFor(() -> activity.defaultPage.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, activity.bottom1.getVisibility());
@@ -78,7 +80,7 @@ public class MakeFriendsActivityTest extends AppTestCase {
 
         tap(activity, R.id.look_again);
         waitFor(() -> activity.recyclerV.getVisibility() == View.VISIBLE);
-        assertEquals(2, activity.adapter.getItemCount());
+        assertEquals(3, activity.adapter.getItemCount());
     }
 
     @Test
@@ -87,7 +89,7 @@ public class MakeFriendsActivityTest extends AppTestCase {
         tap(activity, R.id.beckoning);
         waitFor(() -> activity.loadingPager.getVisibility() == View.GONE);
         assertEquals(1, activity.adapter.getItemCount());
-        assertEquals("carol", firstName(activity));
+        assertEquals("bob", firstName(activity));
         // Once answered, nobody is left beckoning.
         tap(activity, R.id.like);
         waitFor(() -> activity.pairSuccess.getVisibility() == View.VISIBLE);
@@ -104,7 +106,7 @@ public class MakeFriendsActivityTest extends AppTestCase {
         tap(activity, R.id.hi);
         Intent hi = shadowOf(activity).getNextStartedActivity();
         assertEquals(SayHelloActivity.class.getName(), hi.getComponent().getClassName());
-        assertEquals("3", hi.getStringExtra("userId"));
+        assertEquals("2", hi.getStringExtra("userId"));
         tap(activity, R.id.wode);
         Intent mine = shadowOf(activity).getNextStartedActivity();
         assertEquals(UserHomeActivity.class.getName(), mine.getComponent().getClassName());
@@ -115,8 +117,9 @@ public class MakeFriendsActivityTest extends AppTestCase {
 
     @Test
     public void incompleteInfoShowsThePerfectInfoPrompts() {
+        server.data.getJSONObject("meet").getJSONArray("profiles").getJSONObject(1).put("height", "");
         MakeFriendsActivity activity = open(2);
         assertEquals(View.VISIBLE, activity.perfectInfo.getVisibility());
-        assertEquals(3, activity.adapter.getItemCount());
+        assertEquals(2, activity.adapter.getItemCount());
     }
 }

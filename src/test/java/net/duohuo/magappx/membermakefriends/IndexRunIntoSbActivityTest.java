@@ -59,17 +59,17 @@ public class IndexRunIntoSbActivityTest extends AppTestCase {
     public void likeOfSomeoneWhoLikesBackOpensThePairBoxAndSendsTheFirstMessage() {
         IndexRunIntoSbActivity activity = open(1);
         assertEquals(View.VISIBLE, activity.cardboxV.getVisibility());
-        assertEquals("carol", activity.adapter.first().getString("nickname"));
+        assertEquals("bob", activity.adapter.first().getString("nickname"));
         tap(activity, R.id.like);
         waitFor(() -> activity.pairBoxV.getVisibility() == View.VISIBLE);
-        assertEquals("erin", activity.adapter.first().getString("nickname"));
+        assertEquals("carol", activity.adapter.first().getString("nickname"));
 
         tap(activity, R.id.pair_send_msg);
         assertEquals("消息不可为空", ShadowToast.getTextOfLatestToast());
         activity.pairEditTextV.setText("你好");
         tap(activity, R.id.pair_send_msg);
         waitFor(() -> activity.pairBoxV.getVisibility() == View.GONE);
-        assertEquals("你好", MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist("user3", 1)
+        assertEquals("你好", MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist("user2", 1)
                 .getMessages().get(0).content);
     }
 
@@ -77,10 +77,12 @@ public class IndexRunIntoSbActivityTest extends AppTestCase {
     public void unlikeAndSuperLikeGoOnUntilNoCardIsLeft() {
         IndexRunIntoSbActivity activity = open(1);
         tap(activity, R.id.unlike);
-        waitFor(() -> "erin".equals(activity.adapter.first().getString("nickname")));
+        waitFor(() -> "carol".equals(activity.adapter.first().getString("nickname")));
         tap(activity, R.id.superlike);
-        waitFor(() -> activity.noCardBoxV.getVisibility() == View.VISIBLE);
+        waitFor(() -> "erin".equals(activity.adapter.first().getString("nickname")));
         assertEquals(View.GONE, activity.pairBoxV.getVisibility());
+        tap(activity, R.id.unlike);
+        waitFor(() -> activity.noCardBoxV.getVisibility() == View.VISIBLE);
         tap(activity, R.id.look_up_textview);
         waitFor(() -> activity.lookupBoxV.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, activity.noCardBoxV.getVisibility());
@@ -94,8 +96,9 @@ public class IndexRunIntoSbActivityTest extends AppTestCase {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals("今日超级喜欢次数已用完", ((TextView) popup.getContentView().findViewById(R.id.connect)).getText().toString());
-        assertEquals("carol", activity.adapter.first().getString("nickname"));
+        assertEquals("bob", activity.adapter.first().getString("nickname"));
         popup.getContentView().findViewById(R.id.text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://app.example/meet/member", web.getStringExtra("url"));
@@ -105,7 +108,7 @@ public class IndexRunIntoSbActivityTest extends AppTestCase {
     public void giftAndTheBarOpenTheirScreens() {
         IndexRunIntoSbActivity activity = open(1);
         tap(activity, R.id.gift);
-        assertEquals("https://app.example/meet/gift?user_id=3", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
+        assertEquals("https://app.example/meet/gift?user_id=2", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
         tap(activity, R.id.navi_action2);
         assertEquals(MeetLikeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         tap(activity, R.id.navi_action_second2);
@@ -116,18 +119,17 @@ public class IndexRunIntoSbActivityTest extends AppTestCase {
 
     @Test
     public void incompleteInfoAsksForItAndLooksAgainOnReturn() {
+        JSONObject bob = server.data.getJSONObject("meet").getJSONArray("profiles").getJSONObject(1);
+        bob.put("height", "");
         IndexRunIntoSbActivity activity = open(2);
         assertEquals(View.VISIBLE, activity.perfectInfoBoxV.getVisibility());
         tap(activity, R.id.perfect_info_textview);
         assertEquals(MeetEditInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        JSONObject bob = server.data.getJSONObject("meet").getJSONArray("profiles").getJSONObject(4);
-        for (String key : new String[]{"birthday", "height", "weight", "emotion", "role", "make_friends"}) {
-            bob.put(key, server.data.getJSONObject("meet").getJSONArray("profiles").getJSONObject(0).get(key));
-        }
+        bob.put("height", "178");
         controller.pause().stop().restart().start().resume();
         waitFor(() -> activity.cardboxV.getVisibility() == View.VISIBLE);
-        assertEquals("alice", activity.adapter.first().getString("nickname"));
+        assertEquals("carol", activity.adapter.first().getString("nickname"));
     }
 
     @Test

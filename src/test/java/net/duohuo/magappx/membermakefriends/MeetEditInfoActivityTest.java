@@ -9,6 +9,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -48,8 +49,21 @@ public class MeetEditInfoActivityTest extends AppTestCase {
 
     void type(MeetEditInfoActivity activity, int id, String text) {
         AlertDialog dialog = tap(activity, id);
-        ((EditText) shadowOf(dialog).getView()).setText(text);
+        edit(dialog.getWindow().getDecorView()).setText(text);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    static EditText edit(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText edit = edit(((ViewGroup) view).getChildAt(i));
+            if (edit != null) {
+                return edit;
+            }
+        }
+        return null;
     }
 
     void pick(MeetEditInfoActivity activity, int id, int item) {
@@ -62,6 +76,7 @@ public class MeetEditInfoActivityTest extends AppTestCase {
 
     @Test
     public void eachRowIsEditedAndSavedUntilTheInfoIsComplete() {
+        server.data.getJSONObject("meet").getJSONArray("profiles").remove(1);
         MeetEditInfoActivity activity = open(2);
         assertEquals(View.VISIBLE, activity.tosatInfoV.getVisibility());
         assertEquals("bob", activity.nickNameValueV.getText().toString());

@@ -25,8 +25,8 @@ public class MeetPairSuccessActivityTest extends AppTestCase {
     MeetPairSuccessActivity open() {
         loginAs(1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeetPairSuccessActivity.class);
-        intent.putExtra("userId", "3");
-        intent.putExtra("picUrl", "https://app.example/pic/carol.jpg");
+        intent.putExtra("userId", "2");
+        intent.putExtra("picUrl", "https://app.example/pic/bob.jpg");
         return Robolectric.buildActivity(MeetPairSuccessActivity.class, intent).setup().get();
     }
 

@@ -60,9 +60,7 @@ public class ChatApplicationDataView extends DataView<ChatApplicationBean> {
         Net.url(url).param("friend_id", getData().getFriend_id()).post(new Task<Result>() {
             @Override
             public void onResult(Result result) {
-                if (context instanceof InterfaceDataView) {
-                    ((InterfaceDataView) context).setCallback();
-                }
+                ((InterfaceDataView) context).setCallback();
                 if (result.success()) {
                     Ioc.get(IDialog.class).showToastShort(context, done);
                     Ioc.get(EventBus.class).fireEvent(API.Event.agreeOrdelApply);

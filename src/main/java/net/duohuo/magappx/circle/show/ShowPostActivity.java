@@ -13,8 +13,9 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
+
+import com.alibaba.fastjson.JSON;
 
 import net.duohuo.core.annotation.Extra;
 import net.duohuo.core.annotation.SchemeName;
@@ -230,9 +231,9 @@ public class ShowPostActivity extends MagBaseActivity {
         if (requestCode == REQUEST_AT) {
             contentV.getText().insert(Math.max(contentV.getSelectionStart(), 0), "@" + data.getStringExtra("name") + " ");
         } else if (requestCode == REQUEST_PIC) {
-            picUploadLayoutV.addPics(Arrays.asList(data.getStringArrayExtra("pics")));
+            picUploadLayoutV.addPics(JSON.parseArray(data.getStringExtra("result"), String.class));
         } else if (requestCode == REQUEST_VIDEO) {
-            videoThumbnailV.setVideo(data.getStringExtra("video"));
+            videoThumbnailV.setVideo(JSON.parseArray(data.getStringExtra("result")).getString(0));
         } else if (requestCode == REQUEST_TOPIC) {
             setTopic(data.getStringExtra("topic"));
         }

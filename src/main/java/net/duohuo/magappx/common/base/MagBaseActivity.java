@@ -36,10 +36,13 @@ public class MagBaseActivity extends LyeahActivity {
         onContentViewSet();
     }
 
+    /**
+     * The bar is joined first, so a screen's own bindings of bar views take over the bar's.
+     */
     void onContentViewSet() {
+        navigatorBar = NavigatorBar.init(this);
         ButterKnife.bind(this);
         ProxyTool.inject(this);
-        navigatorBar = NavigatorBar.init(this);
     }
 
     public void setSwipeBackEnable(boolean swipeBackEnable) {

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.lang.reflect.ParameterizedType;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -48,8 +47,7 @@ public class DataViewUtil {
      */
     @SuppressWarnings("unchecked")
     public static void bind(DataView dataView, JSONObject block) {
-        Class bean = (Class) ((ParameterizedType) dataView.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-        dataView.setData(block.toJavaObject(bean));
+        dataView.setData(block.toJavaObject(DataView.beanClass(dataView.getClass())));
     }
 
     /**

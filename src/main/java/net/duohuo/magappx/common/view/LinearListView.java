@@ -37,10 +37,6 @@ public class LinearListView extends LinearLayout {
         bindRows();
     }
 
-    public ListAdapter getAdapter() {
-        return adapter;
-    }
-
     void bindRows() {
         removeAllViews();
         for (int i = 0; i < adapter.getCount(); i++) {

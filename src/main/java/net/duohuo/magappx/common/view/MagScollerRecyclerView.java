@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
 /**
- * The app's refreshable, paging list, which a tap on the navigator bar scrolls back to its top.
+ * The app's refreshable, paging list.
  */
-public class MagScollerRecyclerView extends LRecyclerView implements ScollerTopCallback {
+public class MagScollerRecyclerView extends LRecyclerView {
 
     public MagScollerRecyclerView(Context context) {
         super(context);
@@ -16,10 +16,5 @@ public class MagScollerRecyclerView extends LRecyclerView implements ScollerTopC
 
     public MagScollerRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    public void scollToTop() {
-        smoothScrollToPosition(0);
     }
 }

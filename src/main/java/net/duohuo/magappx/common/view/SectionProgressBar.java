@@ -37,10 +37,6 @@ public class SectionProgressBar extends View {
         invalidate();
     }
 
-    public long getProgress() {
-        return progress;
-    }
-
     /**
      * Marks the end of a section at the recorded time.
      */
@@ -57,10 +53,6 @@ public class SectionProgressBar extends View {
             breakPoints.remove(breakPoints.size() - 1);
         }
         setProgress(breakPoints.isEmpty() ? 0 : breakPoints.get(breakPoints.size() - 1));
-    }
-
-    public int getBreakPointCount() {
-        return breakPoints.size();
     }
 
     @Override

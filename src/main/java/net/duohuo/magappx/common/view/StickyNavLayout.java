@@ -43,7 +43,6 @@ public class StickyNavLayout extends LinearLayout {
         int pagerHeight = getMeasuredHeight() - indicatorView.getMeasuredHeight();
         topView.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         viewPager.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Math.max(0, pagerHeight), MeasureSpec.EXACTLY));
-        viewPager.getLayoutParams().height = Math.max(0, pagerHeight);
         setMeasuredDimension(getMeasuredWidth(), topView.getMeasuredHeight() + indicatorView.getMeasuredHeight() + pagerHeight);
     }
 

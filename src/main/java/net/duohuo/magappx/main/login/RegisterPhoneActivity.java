@@ -98,6 +98,7 @@ public class RegisterPhoneActivity extends MagBaseActivity {
             phonetipsV.setVisibility(View.VISIBLE);
         }
         onTextChanged();
+        Ioc.get(EventBus.class).clearEvents("pic_captcha_success");
     }
 
     @OnFocusChange(R.id.phone)

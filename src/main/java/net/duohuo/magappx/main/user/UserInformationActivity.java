@@ -3,7 +3,7 @@ package net.duohuo.magappx.main.user;
 import net.duohuo.magappx.common.base.MagBaseActivity;
 
 /**
- * The screen that the "useredit" route opens.
+ * Another name of the user's profile screen: the "useredit" route opens UserDetailActivity.
  */
 public class UserInformationActivity extends MagBaseActivity {
 }

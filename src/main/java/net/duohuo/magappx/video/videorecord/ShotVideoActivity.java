@@ -9,6 +9,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.BindColor;
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.pili.pldroid.recorder.SectionRecorder;
 
 import java.io.File;
@@ -36,44 +40,83 @@ public class ShotVideoActivity extends MagBaseActivity {
     static final double[] SPEEDS = {0.5, 0.75, 1, 1.5, 2};
     static final int[] SPEED_IDS = {R.id.super_slow_speed, R.id.slow_speed, R.id.normal_speed, R.id.fast_speed, R.id.super_fast_speed};
 
+    @BindView(R.id.delete_video)
     View mDeleteBtn;
+    @BindView(R.id.flash_lamp)
     View mSwitchFlashBtn;
+    @BindView(R.id.preview)
     GLSurfaceView preview;
+    @BindView(R.id.record_progressbar)
     SectionProgressBar mSectionProgressBar;
+    @BindView(R.id.video_camera_slider)
     View rlbuttonV;
+    @BindView(R.id.video_camera_progress)
     CircleProgressBar progressBar;
+    @BindView(R.id.concat)
     ImageView mConcatBtn;
+    @BindView(R.id.shot_time)
     TextView shotTimeV;
+    @BindView(R.id.beauty_icon)
     ImageView beautyIconV;
+    @BindView(R.id.beauty_text)
     TextView beautyTextV;
+    @BindView(R.id.filter_icon)
     ImageView filterIconV;
+    @BindView(R.id.filter_text)
     TextView filterTextV;
+    @BindView(R.id.focus_indicator)
     FocusIndicator mFocusIndicator;
+    @BindView(R.id.ll_speed)
     View allSpeedV;
+    @BindView(R.id.super_slow_speed_text)
     TextView superSlowSpeedV;
+    @BindView(R.id.slow_speed_text)
     TextView slowSpeedV;
+    @BindView(R.id.normal_speed_text)
     TextView normalSpeedV;
+    @BindView(R.id.fast_speed_text)
     TextView fastSlowSpeedV;
+    @BindView(R.id.super_fast_speed_text)
     TextView superfastSlowSpeedV;
+    @BindView(R.id.bg_view_white)
     View bgViewWhite;
+    @BindView(R.id.close)
     View closev;
+    @BindView(R.id.top_item)
     View topItemV;
+    @BindView(R.id.right_item)
     View rightItemV;
+    @BindView(R.id.bottom_item)
     View bottomItemV;
+    @BindView(R.id.top_item_right)
     View topItemRightV;
+    @BindView(R.id.video_shot_icon_suspend)
     View videoShotIconSuspendV;
+    @BindView(R.id.video_shot_icon)
     ImageView videoShotIconV;
+    @BindView(R.id.count_down_img)
     ImageView countDownImgV;
+    @BindView(R.id.time_view)
     View timeviewV;
+    @BindView(net.duohuo.core.R.id.time)
     TextView countDowntimeV;
+    @BindView(R.id.video_camera_tip)
     TextView videoCameraTip;
+    @BindView(R.id.count_down_text)
     TextView countDownTextV;
+    @BindView(R.id.flash_lamp_text)
     TextView flashLampTextV;
+    @BindView(R.id.rotate_text)
     TextView rotateTextV;
+    @BindView(R.id.rl_button)
     View rlView;
+    @BindView(R.id.count_down_view)
     View countDownViewV;
+    @BindView(R.id.iv_photo)
     View ivPhotoV;
+    @BindColor(R.color.white)
     int white;
+    @BindColor(R.color.short_red)
     int short_red;
 
     SectionRecorder recorder;
@@ -160,6 +203,7 @@ public class ShotVideoActivity extends MagBaseActivity {
         shotTimeV.setText(String.format("%.1f秒", totalMs / 1000f));
     }
 
+    @OnClick(R.id.video_shot_icon_suspend)
     public void videoShotIconSuspendClick() {
         if (recorder.endSection()) {
             mSectionProgressBar.addBreakPoint(recorder.getDuration());
@@ -167,6 +211,7 @@ public class ShotVideoActivity extends MagBaseActivity {
         bindRecording(false);
     }
 
+    @OnClick(R.id.delete_video)
     public void deleteVideoClick() {
         if (recorder.deleteLastSection()) {
             mSectionProgressBar.removeLastBreakPoint();
@@ -177,6 +222,7 @@ public class ShotVideoActivity extends MagBaseActivity {
     /**
      * Joins the sections into one video and hands its path back.
      */
+    @OnClick(R.id.concat)
     public void concatClick() {
         if (recorder.getDuration() < MIN_DURATION) {
             showToast("录制时间不能少于3秒");
@@ -199,6 +245,7 @@ public class ShotVideoActivity extends MagBaseActivity {
     /**
      * Opens or closes the countdown panel.
      */
+    @OnClick(R.id.count_down)
     public void countDownClick() {
         boolean open = countDownViewV.getVisibility() != View.VISIBLE;
         countDownViewV.setVisibility(open ? View.VISIBLE : View.GONE);
@@ -209,6 +256,7 @@ public class ShotVideoActivity extends MagBaseActivity {
     /**
      * Counts 3, 2, 1 down on the screen, then records.
      */
+    @OnClick(R.id.count_down_btn_view)
     public void countDownViewClick() {
         countDownClick();
         countDown = 3;
@@ -234,6 +282,7 @@ public class ShotVideoActivity extends MagBaseActivity {
         }, 1000);
     }
 
+    @OnClick({R.id.super_slow_speed, R.id.slow_speed, R.id.normal_speed, R.id.fast_speed, R.id.super_fast_speed})
     public void onSpeedClicked(View v) {
         for (int i = 0; i < SPEED_IDS.length; i++) {
             if (SPEED_IDS[i] == v.getId()) {
@@ -250,6 +299,7 @@ public class ShotVideoActivity extends MagBaseActivity {
         }
     }
 
+    @OnClick({R.id.beauty_icon, R.id.beauty_text})
     public void onClickBeauty(View v) {
         beautyOn = !beautyOn;
         recorder.setBeautyEnabled(beautyOn);
@@ -257,6 +307,7 @@ public class ShotVideoActivity extends MagBaseActivity {
         beautyTextV.setTextColor(beautyOn ? short_red : white);
     }
 
+    @OnClick({R.id.filter_icon, R.id.filter_text})
     public void onClickFilter(View v) {
         filterOn = !filterOn;
         recorder.setFilterEnabled(filterOn);
@@ -264,6 +315,7 @@ public class ShotVideoActivity extends MagBaseActivity {
         filterTextV.setTextColor(filterOn ? short_red : white);
     }
 
+    @OnClick(R.id.flash_lamp)
     public void onClickSwitchFlash(View v) {
         if (!recorder.setFlashEnabled(!flashOn)) {
             showToast("前置摄像头不能开闪光灯");
@@ -274,6 +326,7 @@ public class ShotVideoActivity extends MagBaseActivity {
         flashLampTextV.setTextColor(flashOn ? short_red : white);
     }
 
+    @OnClick(R.id.rotate)
     public void onClickSwitchCamera(View v) {
         recorder.switchCamera();
         flashOn = false;
@@ -285,6 +338,7 @@ public class ShotVideoActivity extends MagBaseActivity {
     /**
      * Takes a photo, with a white flash on the screen, and hands its path back.
      */
+    @OnClick(R.id.iv_photo)
     public void ivPhotoClick() {
         bgViewWhite.setVisibility(View.VISIBLE);
         recorder.captureFrame(new File(dir, "photo_" + System.currentTimeMillis() + ".jpg"), new SectionRecorder.SaveListener() {
@@ -306,6 +360,7 @@ public class ShotVideoActivity extends MagBaseActivity {
     /**
      * Recorded sections are only dropped after the user confirms.
      */
+    @OnClick(R.id.close)
     public void closeClick() {
         if (recorder.getSectionCount() == 0 && !recorder.isRecording()) {
             finish();

@@ -14,10 +14,6 @@ public class MediaController extends FrameLayout {
         super(context, attrs);
     }
 
-    public void show() {
-        setVisibility(VISIBLE);
-    }
-
     public void hide() {
         setVisibility(GONE);
     }

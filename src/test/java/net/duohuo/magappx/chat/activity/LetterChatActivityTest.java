@@ -27,7 +27,9 @@ public class LetterChatActivityTest extends AppTestCase {
 
     @After
     public void close() {
-        controller.destroy();
+        if (controller != null) {
+            controller.destroy();
+        }
     }
 
     LetterChatActivity open() {

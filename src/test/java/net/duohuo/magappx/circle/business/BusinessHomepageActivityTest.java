@@ -1,5 +1,6 @@
 package net.duohuo.magappx.circle.business;
 
+import static net.duohuo.magappx.circle.Clicks.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,7 @@ public class BusinessHomepageActivityTest extends AppTestCase {
     }
 
     Intent tap(BusinessHomepageActivity activity, int id) {
-        activity.findViewById(id).performClick();
+        click(activity.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
     }

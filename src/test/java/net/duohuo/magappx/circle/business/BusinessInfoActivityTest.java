@@ -1,5 +1,6 @@
 package net.duohuo.magappx.circle.business;
 
+import static net.duohuo.magappx.circle.Clicks.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +38,7 @@ public class BusinessInfoActivityTest extends AppTestCase {
         assertEquals(View.VISIBLE, activity.childTitle.getVisibility());
         assertEquals("美食讨论", text(activity.threadBoxV, R.id.name));
         assertEquals("川菜", text(activity.childsV.getChildAt(0), R.id.name));
-        activity.childsV.getChildAt(1).performClick();
+        click(activity.childsV.getChildAt(1));
         assertEquals("112", shadowOf(activity).getNextStartedActivity().getStringExtra("fid"));
     }
 
@@ -48,7 +49,7 @@ public class BusinessInfoActivityTest extends AppTestCase {
         TextView join = (TextView) activity.showTopV.findViewById(R.id.join);
         waitFor(() -> "老王烧烤".equals(text(activity.showTopV, R.id.name)));
         assertEquals("加入圈子", join.getText().toString());
-        join.performClick();
+        click(join);
         waitFor(() -> "退出圈子".equals(join.getText().toString()));
         assertTrue(server.data.getJSONArray("circle_members").toJSONString().contains("{\"circle_id\":2,\"user_id\":2}"));
     }

@@ -1,5 +1,6 @@
 package net.duohuo.magappx.circle.business;
 
+import static net.duohuo.magappx.circle.Clicks.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,7 @@ public class BusinessListActivityTest extends AppTestCase {
         waitFor(() -> activity.listView.getAdapter().getCount() == 4 + 2 && activity.share != null);
         assertEquals("老王烧烤", activity.getNavigator().getTitle());
 
-        activity.findViewById(R.id.navi_action_third).performClick();
+        click(activity.findViewById(R.id.navi_action_third));
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(BusinessInfoActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("21", details.getStringExtra("fid"));
@@ -37,11 +38,11 @@ public class BusinessListActivityTest extends AppTestCase {
         assertNotNull(details.getStringExtra("shareCardData"));
 
         shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.navi_action).performClick();
+        click(activity.findViewById(R.id.navi_action));
         assertEquals("2", shadowOf(activity).getNextStartedActivity().getStringExtra("circleId"));
 
         shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.floatButton).performClick();
+        click(activity.findViewById(R.id.floatButton));
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         assertEquals(CircleQuickPostLandHalfWindow.class, popup.getClass());
     }

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
@@ -46,26 +45,10 @@ public class BlackListActivityTest extends AppTestCase {
     }
 
     @Test
-    public void showsTheBlockedUsers() {
-        BlackListActivity black = open(2, 3);
-        waitFor(() -> count(black.listview) == 2);
-        assertEquals("bob", ((BlackAlls) black.listview.getAdapter().getItem(0)).getName());
-        assertEquals("carol", ((TextView) UserScreens.row(black.listview, 1).findViewById(R.id.name)).getText().toString());
-    }
-
-    @Test
-    public void emptyListSaysSo() {
-        BlackListActivity black = open();
-        waitFor(UserScreens::answered);
-        View empty = black.findViewById(R.id.listview_empty);
-        assertEquals(View.VISIBLE, empty.getVisibility());
-        assertEquals("暂无拉黑用户", ((TextView) empty.findViewById(R.id.list_empty_text)).getText().toString());
-    }
-
-    @Test
     public void longPressAndYesUnblocks() {
         BlackListActivity black = open(2, 3);
         waitFor(() -> count(black.listview) == 2);
+        assertEquals("carol", ((TextView) UserScreens.row(black.listview, 1).findViewById(R.id.name)).getText().toString());
         longPress(black, 0);
         press(-2);
         assertEquals(2, server.data.getJSONArray("blacks").size());

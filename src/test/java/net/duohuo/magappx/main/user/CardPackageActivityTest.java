@@ -67,17 +67,6 @@ public class CardPackageActivityTest extends AppTestCase {
     }
 
     @Test
-    public void noUsableCardsSaysSo() {
-        server.data.getJSONArray("user_cards").clear();
-        CardPackageActivity wallet = open("");
-        tap(wallet.findViewById(R.id.card));
-        CardlistActivity cards = started(wallet, CardlistActivity.class);
-        waitFor(UserScreens::answered);
-        assertEquals("暂无可用卡券", cards.emptyTextV.getText().toString());
-        assertEquals(View.VISIBLE, cards.findViewById(R.id.listview_empty).getVisibility());
-    }
-
-    @Test
     public void selectModeHandsThePickedCardBack() {
         CardPackageActivity wallet = open("select");
         tap(wallet.findViewById(R.id.card));

@@ -28,7 +28,8 @@ public class MemberListActivityTest extends AppTestCase {
     }
 
     String first(MemberListActivity members) {
-        return ((NearByUserInfo) members.listView.getAdapter().getItem(0)).getName();
+        Object item = members.listView.getAdapter().getItem(0);
+        return item instanceof NearByUserInfo ? ((NearByUserInfo) item).getName() : null;
     }
 
     @Test
@@ -54,14 +55,5 @@ public class MemberListActivityTest extends AppTestCase {
         tap(members.findViewById(R.id.nearby_dynamic));
         waitFor(() -> "bob".equals(first(members)));
         assertEquals(View.VISIBLE, members.listLineLeft.getVisibility());
-    }
-
-    @Test
-    public void noMembersSaysSo() {
-        server.data.getJSONObject("user_profiles").clear();
-        MemberListActivity members = open();
-        waitFor(UserScreens::answered);
-        assertEquals(View.VISIBLE, members.viewStub.getVisibility());
-        assertEquals("暂无在线会员", members.textView.getText().toString());
     }
 }

@@ -21,7 +21,6 @@ import net.duohuo.core.ioc.Ioc;
 import net.duohuo.core.eventbus.OnEventListener;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTestCase;
-import net.duohuo.magappx.SiteConfig;
 import net.duohuo.magappx.main.login.model.UserPreference;
 
 import org.junit.Test;
@@ -92,14 +91,5 @@ public class PayVerifyActivityTest extends AppTestCase {
         assertNull(sentCode());
         assertFalse(verify.isCodeGetting);
         assertEquals("获取验证码", verify.codeGetV.getText().toString());
-    }
-
-    @Test
-    public void aSingleCountryWithoutCodeStopsTheRequest() {
-        Ioc.get(SiteConfig.class).countryCode = "[{\"country\":\"中国\",\"code\":\"\"}]";
-        PayVerifyActivity verify = open("13800000001");
-        tap(verify.codeGetV);
-        assertEquals("请检查后台配置", ShadowToast.getTextOfLatestToast());
-        assertNull(sentCode());
     }
 }

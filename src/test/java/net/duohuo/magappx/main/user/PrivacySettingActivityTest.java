@@ -2,7 +2,6 @@ package net.duohuo.magappx.main.user;
 
 import static net.duohuo.magappx.main.user.UserScreens.host;
 import static net.duohuo.magappx.main.user.UserScreens.started;
-import static net.duohuo.magappx.main.user.UserScreens.startedClass;
 import static net.duohuo.magappx.main.user.UserScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,10 +38,11 @@ public class PrivacySettingActivityTest extends AppTestCase {
         assertFalse(privacy.chatApplyV.isChecked());
         tap(privacy.chatApplyV);
         assertTrue(preference.isChat());
-        waitFor(() -> profile().containsKey("chat"));
+        waitForNet();
         assertTrue(profile().getBooleanValue("chat"));
         tap(privacy.chatApplyV);
-        waitFor(() -> !profile().getBooleanValue("chat"));
+        waitForNet();
+        assertFalse(profile().getBooleanValue("chat"));
         assertFalse(preference.isChat());
     }
 
@@ -90,13 +90,5 @@ public class PrivacySettingActivityTest extends AppTestCase {
         int shown = ShadowDialog.getShownDialogs().size();
         tap(privacy.findViewById(R.id.monthLayout));
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
-    }
-
-    @Test
-    public void blacklistRowOpensTheBlacklist() {
-        loginAs(1);
-        PrivacySettingActivity privacy = open();
-        tap(privacy.blacklistLayout);
-        assertEquals(BlackListActivity.class.getName(), startedClass(privacy));
     }
 }

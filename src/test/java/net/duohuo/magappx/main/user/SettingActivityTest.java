@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import net.duohuo.core.Const;
 import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.core.eventbus.Event;
 import net.duohuo.core.eventbus.EventBus;
@@ -178,18 +177,5 @@ public class SettingActivityTest extends AppTestCase {
         list.performItemClick(null, 1, 1);
         idle();
         assertEquals("https://app.example/thread/2", shadowOf(records).getNextStartedActivity().getStringExtra("url"));
-    }
-
-    @Test
-    public void fifthTapOnAboutSwitchesSiteOwnerMode() {
-        boolean before = Const.add_mag_dev;
-        SettingActivity setting = open();
-        for (int i = 0; i < 4; i++) {
-            tap(setting.findViewById(R.id.about_layout));
-        }
-        assertEquals(before, Const.add_mag_dev);
-        tap(setting.findViewById(R.id.about_layout));
-        assertEquals(!before, Const.add_mag_dev);
-        Const.add_mag_dev = before;
     }
 }

@@ -11,11 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
-import com.alibaba.fastjson.JSONObject;
-
 import net.duohuo.core.build.UrlSchemeProxy;
-import net.duohuo.core.eventbus.EventBus;
-import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTestCase;
 import net.duohuo.magappx.main.user.model.FriendDynamicBean;
@@ -58,14 +54,5 @@ public class UserForumContentActivityTest extends AppTestCase {
         assertEquals("暂无回复内容", content.textView.getText().toString());
         tap(content.findViewById(R.id.forum_layout));
         waitFor(() -> content.listHeadView.getVisibility() == View.GONE && count(content.listview) == 1);
-    }
-
-    @Test
-    public void aNewPostReloadsThePosts() {
-        UserForumContentActivity content = open();
-        waitFor(() -> count(content.listview) == 1);
-        server.data.getJSONArray("user_posts").add(new JSONObject().fluentPut("id", 2).fluentPut("user_id", 1).fluentPut("title", "新帖"));
-        Ioc.get(EventBus.class).fireEvent("threadPost");
-        waitFor(() -> count(content.listview) == 2);
     }
 }

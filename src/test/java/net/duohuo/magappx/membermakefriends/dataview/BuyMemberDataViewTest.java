@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -30,12 +31,14 @@ public class BuyMemberDataViewTest extends AppTestCase {
         BeanAdapter<MemberAuthorItem> adapter = new BeanAdapter<>(activity, BuyMemberDataView.class);
         adapter.setValues(JSON.parseArray("[{\"picUrl\":\"https://app.example/pic/vip.jpg\",\"buyMemberUrl\":\"https://app.example/meet/member\"},"
                 + "{\"buyMemberUrl\":\"https://app.example/meet/member\"}]", MemberAuthorItem.class));
-        FrameLayout parent = new FrameLayout(activity);
+        FrameLayout parent = activity.findViewById(android.R.id.content);
         View item = adapter.getView(0, null, parent);
+        parent.addView(item);
         assertEquals(View.VISIBLE, item.findViewById(R.id.pic).getVisibility());
         // Well past any earlier tap, so this one is not taken for a double tap.
         ShadowSystemClock.advanceBy(Duration.ofHours(1));
         item.findViewById(R.id.pic).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://app.example/meet/member", web.getStringExtra("url"));

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -35,14 +36,16 @@ public class FriendIndexDynamicDataviewTest extends AppTestCase {
         BeanAdapter<JSONArray> adapter = new BeanAdapter<>(activity, FriendIndexDynamicDataview.class);
         adapter.set("pics", new ArrayList<>(pics));
         adapter.setValues(Arrays.asList(new JSONArray(pics.subList(0, 3)), new JSONArray(pics.subList(3, 5))));
-        FrameLayout parent = new FrameLayout(activity);
+        FrameLayout parent = activity.findViewById(android.R.id.content);
         View first = adapter.getView(0, null, parent);
         assertEquals(View.VISIBLE, first.findViewById(R.id.play_first).getVisibility());
         assertEquals(View.INVISIBLE, first.findViewById(R.id.play_second).getVisibility());
         View second = adapter.getView(1, null, parent);
         assertEquals(View.INVISIBLE, second.findViewById(R.id.third).getVisibility());
 
+        parent.addView(second);
         second.findViewById(R.id.second).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(FriendDynamicPicActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(4, intent.getIntExtra("position", 0));

@@ -63,32 +63,32 @@ public class IndexRunIntoSbFragmentTest extends AppTestCase {
         tap(R.id.visit);
         Intent home = shadowOf(host).getNextStartedActivity();
         assertEquals(FriendIndexActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals("3", home.getStringExtra("userId"));
-        assertEquals("https://app.example/pic/carol.jpg", home.getStringExtra("picUrl"));
+        assertEquals("2", home.getStringExtra("userId"));
+        assertEquals("https://app.example/pic/bob.jpg", home.getStringExtra("picUrl"));
 
         tap(R.id.like);
         waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
         Intent pair = shadowOf(host).getNextStartedActivity();
         assertEquals(MeetPairSuccessActivity.class.getName(), pair.getComponent().getClassName());
         MeetPairSuccessActivity success = Robolectric.buildActivity(MeetPairSuccessActivity.class, pair).setup().get();
-        ((android.widget.EditText) success.findViewById(R.id.pair_edit_text)).setText("hi carol");
+        ((android.widget.EditText) success.findViewById(R.id.pair_edit_text)).setText("hi bob");
         success.findViewById(R.id.pair_send_msg).performClick();
         waitFor(success::isFinishing);
-        assertEquals("hi carol", MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist("user3", 1)
+        assertEquals("hi bob", MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist("user2", 1)
                 .getMessages().get(0).content);
     }
 
     @Test
-    public void unlikeGoesToTheNextCardAndGiftOpensItsPage() {
+    public void unlikeAndSuperLikeGoToTheNextCardAndGiftOpensItsPage() {
         loginAs(1);
         attach();
         waitFor(() -> fragment.cardboxV.getVisibility() == View.VISIBLE);
         tap(R.id.unlike);
-        waitFor(() -> "erin".equals(fragment.adapter.first().getString("nickname")));
+        waitFor(() -> "carol".equals(fragment.adapter.first().getString("nickname")));
         tap(R.id.gift);
-        assertEquals("https://app.example/meet/gift?user_id=5", shadowOf(host).getNextStartedActivity().getStringExtra("url"));
+        assertEquals("https://app.example/meet/gift?user_id=3", shadowOf(host).getNextStartedActivity().getStringExtra("url"));
         tap(R.id.superlike);
-        waitFor(() -> fragment.noCardBoxV.getVisibility() == View.VISIBLE);
-        assertEquals(0, fragment.adapter.getItemCount());
+        waitFor(() -> "erin".equals(fragment.adapter.first().getString("nickname")));
+        assertEquals(1, fragment.adapter.getItemCount());
     }
 }

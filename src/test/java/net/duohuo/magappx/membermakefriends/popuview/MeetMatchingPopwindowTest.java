@@ -25,7 +25,7 @@ public class MeetMatchingPopwindowTest extends AppTestCase {
     MeetMatchingPopwindow show() {
         loginAs(1);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MeetMatchingPopwindow popup = new MeetMatchingPopwindow(activity, "3", "https://app.example/pic/carol.jpg");
+        MeetMatchingPopwindow popup = new MeetMatchingPopwindow(activity, "2", "https://app.example/pic/bob.jpg");
         popup.show(activity);
         return popup;
     }
@@ -43,7 +43,7 @@ public class MeetMatchingPopwindowTest extends AppTestCase {
         assertTrue(popup.isShowing());
         popup.pairEditTextV.setText("hello");
         tap(popup, R.id.pair_send_msg);
-        List<MagappChatMessage> messages = MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist("user3", 1).getMessages();
+        List<MagappChatMessage> messages = MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist("user2", 1).getMessages();
         waitFor(() -> !messages.isEmpty());
         assertEquals("hello", messages.get(0).content);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -209,7 +209,7 @@ public class ForumItemDataView extends DataView<ForumDataItem> {
                     share = new Share();
                     share.platforms = "ALL";
                     if(pics.size() > 0){
-                        share.pic = pics.get(0).toString();
+                        share.pic = pics.get(0).getTburl();
                     }else{
                         share.pic = null;
                     }

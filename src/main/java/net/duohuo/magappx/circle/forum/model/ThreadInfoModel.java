@@ -19,8 +19,4 @@ public class ThreadInfoModel {
     public void setBusiness(boolean business) {
         this.business = business;
     }
-
-    public boolean isBusiness() {
-        return business;
-    }
 }

@@ -19,8 +19,4 @@ public class ShowInfo {
     public void setBusiness(boolean business) {
         this.business = business;
     }
-
-    public boolean isBusiness() {
-        return business;
-    }
 }

@@ -2,6 +2,7 @@ package net.duohuo.magappx.common.comp.picpick;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
@@ -15,16 +16,20 @@ import com.alibaba.fastjson.JSONArray;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.duohuo.core.annotation.Extra;
 import net.duohuo.core.fresco.FrescoImageView;
 import net.duohuo.core.util.IUtil;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.common.base.MagBaseActivity;
 
 /**
- * The pictures on the device, newest first. A tap picks one: the screen closes with RESULT_OK and
- * "result", a JSON array holding the picture's path.
+ * The pictures on the device (its videos when loaderVideo is "true"), newest first. A tap picks
+ * one: the screen closes with RESULT_OK and "result", a JSON array holding the picked path.
  */
 public class PicPickAlbumActivity extends MagBaseActivity {
+
+    @Extra
+    String loaderVideo;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,8 +61,9 @@ public class PicPickAlbumActivity extends MagBaseActivity {
 
     List<String> loadPaths() {
         List<String> paths = new ArrayList<>();
-        Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                new String[]{MediaStore.Images.Media.DATA}, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC");
+        Uri uri = "true".equals(loaderVideo) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        Cursor cursor = getContentResolver().query(uri,
+                new String[]{MediaStore.MediaColumns.DATA}, null, null, MediaStore.MediaColumns.DATE_ADDED + " DESC");
         if (cursor == null) {
             return paths;
         }

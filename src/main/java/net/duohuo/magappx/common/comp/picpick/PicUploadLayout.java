@@ -4,13 +4,14 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.ImageView;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.duohuo.core.fresco.FrescoImageView;
 import net.duohuo.core.util.IUtil;
+import net.duohuo.magapp.R;
 import net.duohuo.magappx.common.view.FlowLayout;
 
 /**
@@ -31,9 +32,8 @@ public class PicUploadLayout extends FlowLayout {
         int size = IUtil.dip2px(getContext(), 80);
         for (final String path : paths) {
             pics.add(path);
-            final ImageView picV = new ImageView(getContext());
-            picV.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            picV.setImageURI(Uri.fromFile(new File(path)));
+            final FrescoImageView picV = new FrescoImageView(getContext());
+            picV.loadView(Uri.fromFile(new File(path)).toString(), R.color.image_def);
             picV.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -1,5 +1,6 @@
 package net.duohuo.magappx.circle.business.dataview;
 
+import static net.duohuo.magappx.circle.Clicks.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ public class AllMerchantDataViewTest extends AppTestCase {
         view.setData(JSON.parseObject("{userId:'2',name:'老王烧烤',shopAddress:'人民路1号',click:12,distance:'1.2km',openBusinessHome:'1',"
                 + "tags:[{name:'烧烤',color:'#FF4081'},{name:'夜宵'}]}", AllMerchantBean.class));
         View root = view.getRootView();
+        host.setContentView(root);
         assertEquals("12喜欢", ((TextView) root.findViewById(R.id.like)).getText().toString());
         assertEquals(View.GONE, root.findViewById(R.id.des).getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.distance).getVisibility());
@@ -35,12 +37,12 @@ public class AllMerchantDataViewTest extends AppTestCase {
         assertEquals(Color.parseColor("#FF4081"), ((TextView) tags.getChildAt(0)).getCurrentTextColor());
         assertEquals(host.getResources().getColor(R.color.pink), ((TextView) tags.getChildAt(1)).getCurrentTextColor());
 
-        root.findViewById(R.id.merchantLayout).performClick();
+        click(root.findViewById(R.id.merchantLayout));
         assertEquals("2", shadowOf(host).getNextStartedActivity().getStringExtra("userId"));
 
         view.setData(JSON.parseObject("{userId:'3',name:'无主页',click:0}", AllMerchantBean.class));
         assertEquals(View.GONE, root.findViewById(R.id.distance).getVisibility());
-        root.findViewById(R.id.merchantLayout).performClick();
+        click(root.findViewById(R.id.merchantLayout));
         assertNull(shadowOf(host).getNextStartedActivity());
     }
 }

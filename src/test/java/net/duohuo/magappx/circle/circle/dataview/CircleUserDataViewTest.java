@@ -1,5 +1,6 @@
 package net.duohuo.magappx.circle.circle.dataview;
 
+import static net.duohuo.magappx.circle.Clicks.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +44,7 @@ public class CircleUserDataViewTest extends AppTestCase {
         CircleUserDataView view = new CircleUserDataView(host);
         view.setAdapter(adapter);
         view.setData(adapter.getItem(position));
-        new FrameLayout(host).addView(view.getRootView());
+        ((FrameLayout) host.findViewById(android.R.id.content)).addView(view.getRootView());
         return view;
     }
 
@@ -51,7 +52,7 @@ public class CircleUserDataViewTest extends AppTestCase {
     public void aTapOpensTheCircleAndKeepsTheCountSeen() {
         CircleUserDataView view = row(0);
         assertEquals("99+", ((TextView) view.getRootView().findViewById(R.id.updatecount)).getText().toString());
-        view.getRootView().findViewById(R.id.item_view).performClick();
+        click(view.getRootView().findViewById(R.id.item_view));
         assertEquals(ShowInfoActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.GONE, view.getRootView().findViewById(R.id.updatecount).getVisibility());
         assertEquals(12, Ioc.get(DhDB.class).queryFrist(CircleUpdateCount.class, "catid=?", 1).count);
@@ -59,7 +60,7 @@ public class CircleUserDataViewTest extends AppTestCase {
 
     @Test
     public void aCircleWithoutLinkStaysPut() {
-        row(2).getRootView().findViewById(R.id.item_view).performClick();
+        click(row(2).getRootView().findViewById(R.id.item_view));
         assertEquals(null, shadowOf(host).getNextStartedActivity());
     }
 
@@ -72,13 +73,13 @@ public class CircleUserDataViewTest extends AppTestCase {
         row(0).getRootView().findViewById(R.id.item_view).performLongClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-        confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        click(confirm.getButton(DialogInterface.BUTTON_NEGATIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, server.data.getJSONArray("circle_members").size());
 
         row(0).getRootView().findViewById(R.id.item_view).performLongClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> adapter.getCount() == 2);
         assertEquals(1, adapter.getItem(0).getId());
     }

@@ -1,5 +1,6 @@
 package net.duohuo.magappx.circle.circle.dataview;
 
+import static net.duohuo.magappx.circle.Clicks.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,8 +30,9 @@ public class JoinCircleDataViewTest extends AppTestCase {
         JoinCircleDataView view = new JoinCircleDataView(host);
         view.setData(JSON.parseObject("{id:2,name:'老王烧烤',simpledes:'商家圈子',hasNewMsg:true,link:'showInfodetail?circle_id=2'}", CircleItem.class));
         View root = view.getRootView();
+        host.setContentView(root);
         assertEquals(View.VISIBLE, root.findViewById(net.duohuo.core.R.id.add).getVisibility());
-        root.findViewById(net.duohuo.core.R.id.add).performClick();
+        click(root.findViewById(net.duohuo.core.R.id.add));
         assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         loginAs(2);
@@ -42,15 +44,15 @@ public class JoinCircleDataViewTest extends AppTestCase {
                 return false;
             }
         });
-        root.findViewById(net.duohuo.core.R.id.add).performClick();
+        click(root.findViewById(net.duohuo.core.R.id.add));
         assertEquals(View.GONE, root.findViewById(net.duohuo.core.R.id.add).getVisibility());
         waitFor(() -> changes[0] == 1);
         assertEquals(5, server.data.getJSONArray("circle_members").size());
-        root.findViewById(R.id.exit).performClick();
+        click(root.findViewById(R.id.exit));
         waitFor(() -> changes[0] == 2);
         assertEquals(4, server.data.getJSONArray("circle_members").size());
 
-        root.findViewById(R.id.item_view).performClick();
+        click(root.findViewById(R.id.item_view));
         assertEquals("2", shadowOf(host).getNextStartedActivity().getStringExtra("circle_id"));
         assertFalse(view.getData().isHasNewMsg());
         assertEquals(View.GONE, root.findViewById(R.id.msg_dot).getVisibility());

@@ -1,5 +1,6 @@
 package net.duohuo.magappx.circle.circle.popup;
 
+import static net.duohuo.magappx.circle.Clicks.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +44,7 @@ public class CircleQuickPostLandWindowTest extends AppTestCase {
         assertEquals(2, window.dotView.getChildCount());
 
         waitFor(() -> window.ivAdvert.hasOnClickListeners());
-        window.ivAdvert.performClick();
+        click(window.ivAdvert);
         Intent ad = shadowOf(host).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), ad.getComponent().getClassName());
         assertEquals("https://app.example/ad/1", ad.getStringExtra("url"));

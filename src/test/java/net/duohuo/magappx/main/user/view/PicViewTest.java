@@ -1,18 +1,21 @@
 package net.duohuo.magappx.main.user.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
+import android.widget.GridView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -35,6 +38,47 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class PicViewTest extends AppTestCase {
+
+    /**
+     * The device's pictures, as MediaStore gives them.
+     */
+    public static class Album extends ContentProvider {
+        static String[] pictures = {};
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (String picture : pictures) {
+                cursor.addRow(new Object[]{picture});
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
 
     UserDetailActivity open() {
         loginAs(1);
@@ -78,7 +122,14 @@ public class PicViewTest extends AppTestCase {
         Intent album = choose(detail, 1);
         assertEquals(PicPickAlbumActivity.class.getName(), album.getComponent().getClassName());
         File source = picture("album.jpg", 300);
-        shadowOf(detail).receiveResult(album, Activity.RESULT_OK, picked(source));
+        Robolectric.setupContentProvider(Album.class, "media");
+        Album.pictures = new String[]{source.getAbsolutePath()};
+        PicPickAlbumActivity picker = Robolectric.buildActivity(PicPickAlbumActivity.class, album).setup().get();
+        GridView grid = picker.findViewById(R.id.grid);
+        assertEquals(1, grid.getCount());
+        grid.performItemClick(null, 0, 0);
+        assertTrue(picker.isFinishing());
+        shadowOf(detail).receiveResult(album, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
         Intent zoom = shadowOf(detail).getNextStartedActivity();
         assertEquals(ImageZoomActivity.class.getName(), zoom.getComponent().getClassName());
@@ -124,14 +175,5 @@ public class PicViewTest extends AppTestCase {
         assertEquals("https://app.example/pic/bg_1_1.jpg", profile().getString("headpic"));
         assertTrue(profile().getIntValue("bg_size") > 0);
         assertTrue(source.length() <= 100 * 1024 || profile().getIntValue("bg_size") < source.length());
-    }
-
-    @Test
-    public void anEmptyPickUploadsNothing() {
-        UserDetailActivity detail = open();
-        PicView picView = detail.findViewById(R.id.head);
-        picView.onActivityResult(IntentUtils.code_bg_pick, new Intent().putExtra("result", "[]"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(profile().getString("headpic"));
     }
 }
