@@ -95,6 +95,7 @@ public class IndexRunIntoSbActivity extends MagBaseActivity {
     int white;
 
     CardAdapter adapter = new CardAdapter("pic");
+    Cards cards;
     /**
      * The card of the person paired last, whom the pair box writes to.
      */
@@ -108,10 +109,18 @@ public class IndexRunIntoSbActivity extends MagBaseActivity {
         navigatorBarV.setVisibility(View.GONE);
         recyclerV.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recyclerV.setAdapter(adapter);
+        cards = new Cards(this, getWindow().getDecorView(), adapter) {
+            @Override
+            protected void paired(JSONObject card) {
+                pairCard = card;
+                pairPicV.loadView(card.getString("pic"), R.color.image_def);
+                pairBoxV.setVisibility(View.VISIBLE);
+            }
+        };
         UserApi.afterLogin(this, new UserApi.LoginCallBack() {
             @Override
             public void onLogin() {
-                loadCards();
+                cards.load();
             }
         });
     }
@@ -123,129 +132,38 @@ public class IndexRunIntoSbActivity extends MagBaseActivity {
     protected void onRestart() {
         super.onRestart();
         if (perfectInfoBoxV.getVisibility() == View.VISIBLE) {
-            loadCards();
+            cards.load();
         }
-    }
-
-    void loadCards() {
-        show(lookupBoxV);
-        String head = Ioc.get(UserPreference.class).getHead();
-        heardPicV.loadView(head, R.drawable.default_avatar, true);
-        heardPic2V.loadView(head, R.drawable.default_avatar, true);
-        wave.start();
-        Net.url(API.MemberMakeFriends.cardList).showProgress(false).get(new Task<Result>() {
-            @Override
-            public void onResult(Result result) {
-                wave.stop();
-                if (!result.success()) {
-                    tipDesV.setText(result.msg());
-                    show(tipBoxV);
-                    return;
-                }
-                adapter.setCards(result.getList());
-                show(!result.getData().getBooleanValue("is_perfect") ? perfectInfoBoxV : adapter.getItemCount() == 0 ? noCardBoxV : cardboxV);
-            }
-
-            @Override
-            public void onError() {
-                wave.stop();
-                tipDesV.setText("网络异常，请稍后重试");
-                show(tipBoxV);
-            }
-        });
-    }
-
-    /**
-     * Shows one of the boxes: the tip, the looking, no card, perfect info or the cards.
-     */
-    void show(View box) {
-        for (View view : new View[]{tipBoxV, lookupBoxV, noCardBoxV, perfectInfoBoxV, cardboxV}) {
-            view.setVisibility(view == box ? View.VISIBLE : View.GONE);
-        }
-    }
-
-    /**
-     * Sends the choice on the first card: 0 unlike, 1 like, 2 super like.
-     */
-    void operate(int type) {
-        final JSONObject card = adapter.first();
-        if (card == null) {
-            return;
-        }
-        Net.url(API.MemberMakeFriends.toEncounterOperation).param("user_id", card.getString("user_id")).param("type", type).post(new Task<Result>() {
-            @Override
-            public void onResult(Result result) {
-                if (!operated(getActivity(), adapter, result)) {
-                    return;
-                }
-                if (adapter.getItemCount() == 0) {
-                    show(noCardBoxV);
-                }
-                if (result.getData().getBooleanValue("is_pair")) {
-                    pairCard = card;
-                    pairPicV.loadView(card.getString("pic"), R.color.image_def);
-                    pairBoxV.setVisibility(View.VISIBLE);
-                }
-            }
-        });
-    }
-
-    /**
-     * Takes the answer to a choice on the first card: drops the card, or tells why not, in a popup
-     * that leads to the answer's link when it has one.
-     */
-    public static boolean operated(final Activity activity, CardAdapter adapter, Result result) {
-        if (result.success()) {
-            adapter.removeFirst();
-            return true;
-        }
-        final JSONObject data = result.getData();
-        if (data == null) {
-            Toast.makeText(activity, result.msg(), Toast.LENGTH_SHORT).show();
-            return false;
-        }
-        IndexRunIntoSbPopwindow popwindow = new IndexRunIntoSbPopwindow(activity, activity.getResources().getDrawable(R.drawable.meet_superlike),
-                data.getString("title"), result.msg(), data.getString("text"));
-        popwindow.addClickCallback(new IndexRunIntoSbPopwindow.ClickCallback() {
-            @Override
-            public void clickCallback() {
-                UrlScheme.toUrl(activity, data.getString("link"));
-            }
-        });
-        popwindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
-        return false;
     }
 
     @OnClick(R.id.unlike)
     public void unlikeClick() {
-        operate(0);
+        cards.operate(0);
     }
 
     @OnClick(R.id.like)
     public void likeClick() {
-        operate(1);
+        cards.operate(1);
     }
 
     @OnClick(R.id.superlike)
     public void superlikeClick() {
-        operate(2);
+        cards.operate(2);
     }
 
     @OnClick(R.id.gift)
     public void giftClick() {
-        if (adapter.first() != null) {
-            UrlScheme.toUrl(this, adapter.first().getString("gift_link"));
-        }
+        cards.gift();
     }
 
     @OnClick(R.id.tip_text)
     public void tipTextClick() {
-        loadCards();
+        cards.load();
     }
 
     @OnClick(R.id.look_up_textview)
     public void lookUpTextviewClick() {
-        loadCards();
+        cards.load();
     }
 
     @OnClick(R.id.perfect_info_textview)
@@ -302,6 +220,119 @@ public class IndexRunIntoSbActivity extends MagBaseActivity {
     @OnClick(R.id.ontinue_pair)
     public void ontinuePairClick() {
         pairBoxV.setVisibility(View.GONE);
+    }
+
+    /**
+     * The cards part that the meet screen and its page (IndexRunIntoSbFragment) share, over the
+     * views of either's layout: looks for the cards, showing one box at a time (the looking, the
+     * tip, no card, perfect info or the cards), and sends the choice or the gift on the first card.
+     * The host takes a like that was returned; the page shows its own boxes as well.
+     */
+    public abstract static class Cards {
+        static final int[] BOXES = {R.id.tip_box, R.id.lookup_box, R.id.no_card_box, R.id.perfect_info_box, R.id.card_box};
+        final Activity activity;
+        final View view;
+        final CardAdapter adapter;
+
+        public Cards(Activity activity, View view, CardAdapter adapter) {
+            this.activity = activity;
+            this.view = view;
+            this.adapter = adapter;
+        }
+
+        /**
+         * Takes the card of a like that was returned.
+         */
+        protected abstract void paired(JSONObject card);
+
+        /**
+         * Shows the box of the id and hides the others.
+         */
+        public void show(int box) {
+            for (int id : BOXES) {
+                view.findViewById(id).setVisibility(id == box ? View.VISIBLE : View.GONE);
+            }
+        }
+
+        public void load() {
+            show(R.id.lookup_box);
+            String head = Ioc.get(UserPreference.class).getHead();
+            ((FrescoImageView) view.findViewById(R.id.heard_pic)).loadView(head, R.drawable.default_avatar, true);
+            ((FrescoImageView) view.findViewById(R.id.heard_pic2)).loadView(head, R.drawable.default_avatar, true);
+            final WaveView wave = view.findViewById(R.id.wave);
+            final TextView tipDesV = view.findViewById(R.id.tip_des);
+            wave.start();
+            Net.url(API.MemberMakeFriends.cardList).showProgress(false).get(new Task<Result>() {
+                @Override
+                public void onResult(Result result) {
+                    wave.stop();
+                    if (!result.success()) {
+                        tipDesV.setText(result.msg());
+                        show(R.id.tip_box);
+                        return;
+                    }
+                    adapter.setCards(result.getList());
+                    show(!result.getData().getBooleanValue("is_perfect") ? R.id.perfect_info_box : adapter.getItemCount() == 0 ? R.id.no_card_box : R.id.card_box);
+                }
+
+                @Override
+                public void onError() {
+                    wave.stop();
+                    tipDesV.setText("网络异常，请稍后重试");
+                    show(R.id.tip_box);
+                }
+            });
+        }
+
+        /**
+         * Sends the choice on the first card: 0 unlike, 1 like, 2 super like. A card taken is
+         * dropped; a refusal tells why, in a popup that leads to the answer's link when it has one.
+         */
+        public void operate(int type) {
+            final JSONObject card = adapter.first();
+            if (card == null) {
+                return;
+            }
+            Net.url(API.MemberMakeFriends.toEncounterOperation).param("user_id", card.getString("user_id")).param("type", type).post(new Task<Result>() {
+                @Override
+                public void onResult(Result result) {
+                    if (!result.success()) {
+                        refused(result);
+                        return;
+                    }
+                    adapter.removeFirst();
+                    if (adapter.getItemCount() == 0) {
+                        show(R.id.no_card_box);
+                    }
+                    if (result.getData().getBooleanValue("is_pair")) {
+                        paired(card);
+                    }
+                }
+            });
+        }
+
+        void refused(Result result) {
+            final JSONObject data = result.getData();
+            if (data == null) {
+                Toast.makeText(activity, result.msg(), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            IndexRunIntoSbPopwindow popwindow = new IndexRunIntoSbPopwindow(activity, activity.getResources().getDrawable(R.drawable.meet_superlike),
+                    data.getString("title"), result.msg(), data.getString("text"));
+            popwindow.addClickCallback(new IndexRunIntoSbPopwindow.ClickCallback() {
+                @Override
+                public void clickCallback() {
+                    UrlScheme.toUrl(activity, data.getString("link"));
+                }
+            });
+            popwindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+        }
+
+        public void gift() {
+            if (adapter.first() != null) {
+                UrlScheme.toUrl(activity, adapter.first().getString("gift_link"));
+            }
+        }
     }
 
     /**

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import net.duohuo.core.adapter.DataPageAdapter;
@@ -25,14 +24,12 @@ import net.duohuo.core.net.Task;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.common.base.MagBaseActivity;
-import net.duohuo.magappx.common.pay.MagPayer;
-import net.duohuo.magappx.common.pay.PayInfo;
-import net.duohuo.magappx.common.pay.PayPopWindow;
 import net.duohuo.magappx.common.view.MagListView;
 import net.duohuo.magappx.common.view.MagWebView;
 import net.duohuo.magappx.common.view.StickyNavLayout;
 import net.duohuo.magappx.main.login.UserApi;
 import net.duohuo.magappx.specialcolumn.dataview.ColumnContentDataView;
+import net.duohuo.magappx.video.VideoPage;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
@@ -159,36 +156,10 @@ public class ColumnInfoActivity extends MagBaseActivity {
      */
     @OnClick(R.id.buy)
     public void buyClick() {
-        UserApi.afterLogin(getActivity(), new UserApi.LoginCallBack() {
+        VideoPage.buy(this, API.SpecialColumn.buyColumn, "column_id", columnId, new Runnable() {
             @Override
-            public void onLogin() {
-                Net.url(API.SpecialColumn.buyColumn).param("column_id", columnId).post(new Task<Result>() {
-                    @Override
-                    public void onResult(Result result) {
-                        if (!result.success()) {
-                            showToast(result.msg());
-                            return;
-                        }
-                        PayPopWindow payPopWindow = new PayPopWindow(getActivity(), JSON.toJavaObject(result.getData(), PayInfo.class));
-                        payPopWindow.setPayCallBack(new MagPayer.PayCallBack() {
-                            @Override
-                            public void onSuccess() {
-                                loadColumn();
-                            }
-
-                            @Override
-                            public void onWalletSuccess() {
-                                loadColumn();
-                            }
-
-                            @Override
-                            public void onFail(int code, String msg) {
-                                showToast(msg);
-                            }
-                        });
-                        payPopWindow.show(getActivity());
-                    }
-                });
+            public void run() {
+                loadColumn();
             }
         });
     }

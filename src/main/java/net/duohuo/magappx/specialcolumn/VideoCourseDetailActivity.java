@@ -1,6 +1,5 @@
 package net.duohuo.magappx.specialcolumn;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,18 +10,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.pili.pldroid.player.PLOnCompletionListener;
-import com.pili.pldroid.player.PLOnErrorListener;
-import com.pili.pldroid.player.PLOnInfoListener;
 import com.pili.pldroid.player.widget.PLVideoTextureView;
 
 import net.duohuo.core.adapter.DataPage;
 import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.core.annotation.Extra;
 import net.duohuo.core.annotation.SchemeName;
-import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.core.fresco.FrescoImageView;
 import net.duohuo.core.net.Net;
 import net.duohuo.core.net.Result;
@@ -31,14 +25,9 @@ import net.duohuo.core.util.IUtil;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.common.base.MagBaseActivity;
-import net.duohuo.magappx.common.dataview.CommentDataView;
-import net.duohuo.magappx.common.dataview.model.CommentItem;
-import net.duohuo.magappx.common.pay.MagPayer;
-import net.duohuo.magappx.common.pay.PayInfo;
-import net.duohuo.magappx.common.pay.PayPopWindow;
 import net.duohuo.magappx.common.view.MagListView;
 import net.duohuo.magappx.common.view.MagWebView;
-import net.duohuo.magappx.main.login.UserApi;
+import net.duohuo.magappx.video.VideoPage;
 import net.duohuo.magappx.video.widget.MediaController;
 
 /**
@@ -47,9 +36,6 @@ import net.duohuo.magappx.video.widget.MediaController;
  */
 @SchemeName("columnVideoView")
 public class VideoCourseDetailActivity extends MagBaseActivity {
-    static final int REQUEST_FULL_SCREEN = 4100;
-    static final int REQUEST_COMMENT = 4101;
-
     @Extra
     String contentId;
 
@@ -94,6 +80,7 @@ public class VideoCourseDetailActivity extends MagBaseActivity {
 
     JSONObject content;
     DataPageAdapter commentAdapter;
+    VideoPage page;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,40 +91,9 @@ public class VideoCourseDetailActivity extends MagBaseActivity {
         View head = findViewById(R.id.course_head);
         ((ViewGroup) head.getParent()).removeView(head);
         listV.addHeaderView(head);
-        videoView.setMediaController(mediaController);
-        videoView.setBufferingIndicator(loadingV);
-        videoView.setOnInfoListener(new PLOnInfoListener() {
-            @Override
-            public void onInfo(int what, int extra) {
-                if (what == PLOnInfoListener.MEDIA_INFO_VIDEO_RENDERING_START) {
-                    picV.setVisibility(View.GONE);
-                    stopPlayImage.setVisibility(View.GONE);
-                    mediaController.hide();
-                }
-            }
-        });
-        videoView.setOnCompletionListener(new PLOnCompletionListener() {
-            @Override
-            public void onCompletion() {
-                playAgainV.setVisibility(View.VISIBLE);
-            }
-        });
-        videoView.setOnErrorListener(new PLOnErrorListener() {
-            @Override
-            public boolean onError(int code) {
-                picV.setVisibility(View.VISIBLE);
-                loadingV.setVisibility(View.GONE);
-                videoToastDesV.setText("视频加载失败");
-                videoToastV.setVisibility(View.VISIBLE);
-                return true;
-            }
-        });
-        commentAdapter = new DataPageAdapter(this, API.SpecialColumn.commentList, CommentItem.class, CommentDataView.class);
-        commentAdapter.param("content_id", contentId);
-        commentAdapter.set("applaudUrl", API.SpecialColumn.applaud);
-        commentAdapter.set("cancelApplaudUrl", API.SpecialColumn.cancelApplaud);
-        commentAdapter.set("deleteUrl", API.SpecialColumn.commentDelete);
-        commentAdapter.set("postUrl", API.SpecialColumn.commentReply);
+        page = new VideoPage(this, contentId, stopPlayImage);
+        commentAdapter = page.comments(API.SpecialColumn.commentList, API.SpecialColumn.applaud,
+                API.SpecialColumn.cancelApplaud, API.SpecialColumn.commentDelete, API.SpecialColumn.commentReply);
         commentAdapter.addOnLoadSuccessCallBack(new DataPage.OnLoadSuccessCallBack() {
             @Override
             public void onLoadSuccess(Task task, int page) {
@@ -176,12 +132,7 @@ public class VideoCourseDetailActivity extends MagBaseActivity {
     }
 
     void play(long position) {
-        stopPlayImage.setVisibility(View.GONE);
-        playAgainV.setVisibility(View.GONE);
-        videoToastV.setVisibility(View.GONE);
-        videoView.setVideoPath(content.getString("video_url"));
-        videoView.seekTo(position);
-        videoView.start();
+        page.play(content.getString("video_url"), position);
     }
 
     @OnClick(R.id.play_icon)
@@ -205,10 +156,7 @@ public class VideoCourseDetailActivity extends MagBaseActivity {
             showToast("购买后才能全屏观看");
             return;
         }
-        long position = videoView.getCurrentPosition();
-        videoView.pause();
-        UrlSchemeProxy.fullScreen(getActivity()).videoPath(content.getString("video_url")).videoPross(position).contentId(contentId)
-                .picPath(content.getString("cover")).goForResult(REQUEST_FULL_SCREEN);
+        page.fullScreen(content.getString("video_url"), content.getString("cover"));
     }
 
     /**
@@ -216,50 +164,17 @@ public class VideoCourseDetailActivity extends MagBaseActivity {
      */
     @OnClick(R.id.buy)
     public void onBuy() {
-        UserApi.afterLogin(getActivity(), new UserApi.LoginCallBack() {
+        VideoPage.buy(this, API.SpecialColumn.buyContent, "content_id", contentId, new Runnable() {
             @Override
-            public void onLogin() {
-                Net.url(API.SpecialColumn.buyContent).param("content_id", contentId).post(new Task<Result>() {
-                    @Override
-                    public void onResult(Result result) {
-                        if (!result.success()) {
-                            showToast(result.msg());
-                            return;
-                        }
-                        PayPopWindow payPopWindow = new PayPopWindow(getActivity(), JSON.toJavaObject(result.getData(), PayInfo.class));
-                        payPopWindow.setPayCallBack(new MagPayer.PayCallBack() {
-                            @Override
-                            public void onSuccess() {
-                                loadContent();
-                            }
-
-                            @Override
-                            public void onWalletSuccess() {
-                                loadContent();
-                            }
-
-                            @Override
-                            public void onFail(int code, String msg) {
-                                showToast(msg);
-                            }
-                        });
-                        payPopWindow.show(getActivity());
-                    }
-                });
+            public void run() {
+                loadContent();
             }
         });
     }
 
     @OnClick(R.id.comment)
     public void commentClick() {
-        UserApi.afterLogin(getActivity(), new UserApi.LoginCallBack() {
-            @Override
-            public void onLogin() {
-                UrlSchemeProxy.Comment comment = UrlSchemeProxy.comment(getActivity()).postUrl(API.SpecialColumn.commentReply).hint("写评论...");
-                comment.data("content_id", contentId);
-                comment.goForResult(REQUEST_COMMENT);
-            }
-        });
+        page.comment();
     }
 
     /**
@@ -278,18 +193,9 @@ public class VideoCourseDetailActivity extends MagBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != Activity.RESULT_OK) {
-            return;
-        }
-        if (requestCode == REQUEST_COMMENT) {
-            commentAdapter.refresh();
-        } else if (requestCode == REQUEST_FULL_SCREEN) {
-            long speed = JSON.parseObject(data.getStringExtra("obj")).getLongValue("speed");
-            if (speed == -10086) {
-                playAgainV.setVisibility(View.VISIBLE);
-            } else {
-                play(speed);
-            }
+        long position = page.onActivityResult(requestCode, resultCode, data);
+        if (position >= 0) {
+            play(position);
         }
     }
 

@@ -1,6 +1,5 @@
 package net.duohuo.magappx.video;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -14,17 +13,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.pili.pldroid.player.PLOnCompletionListener;
-import com.pili.pldroid.player.PLOnErrorListener;
-import com.pili.pldroid.player.PLOnInfoListener;
 import com.pili.pldroid.player.widget.PLVideoTextureView;
 
 import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.core.annotation.Extra;
 import net.duohuo.core.annotation.SchemeName;
-import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.core.fresco.FrescoImageView;
 import net.duohuo.core.net.Net;
 import net.duohuo.core.net.Result;
@@ -34,11 +28,6 @@ import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.UrlScheme;
 import net.duohuo.magappx.common.base.MagBaseActivity;
-import net.duohuo.magappx.common.dataview.CommentDataView;
-import net.duohuo.magappx.common.dataview.model.CommentItem;
-import net.duohuo.magappx.common.pay.MagPayer;
-import net.duohuo.magappx.common.pay.PayInfo;
-import net.duohuo.magappx.common.pay.PayPopWindow;
 import net.duohuo.magappx.common.view.LocalListView;
 import net.duohuo.magappx.common.view.MagWebView;
 import net.duohuo.magappx.main.login.UserApi;
@@ -52,9 +41,6 @@ import net.duohuo.magappx.video.widget.MediaController;
  */
 @SchemeName("videoContent")
 public class VideoDetailActivity extends MagBaseActivity {
-    static final int REQUEST_FULL_SCREEN = 4100;
-    static final int REQUEST_COMMENT = 4101;
-
     @Extra
     String contentId;
     @Extra(def = "")
@@ -114,7 +100,7 @@ public class VideoDetailActivity extends MagBaseActivity {
     FrescoImageView vipBgV;
 
     JSONObject detail;
-    DataPageAdapter commentAdapter;
+    VideoPage page;
     boolean trying;
     boolean tryEnded;
 
@@ -144,33 +130,7 @@ public class VideoDetailActivity extends MagBaseActivity {
         setContentView(R.layout.activity_video_detail);
         videoPayBoxV.getLayoutParams().height = IUtil.getDisplayWidth() * 9 / 16;
         picV.loadView(pic, R.color.image_def);
-        videoView.setMediaController(mediaController);
-        videoView.setBufferingIndicator(loadingV);
-        videoView.setOnInfoListener(new PLOnInfoListener() {
-            @Override
-            public void onInfo(int what, int extra) {
-                if (what == PLOnInfoListener.MEDIA_INFO_VIDEO_RENDERING_START) {
-                    picV.setVisibility(View.GONE);
-                    mediaController.hide();
-                }
-            }
-        });
-        videoView.setOnCompletionListener(new PLOnCompletionListener() {
-            @Override
-            public void onCompletion() {
-                playAgainV.setVisibility(View.VISIBLE);
-            }
-        });
-        videoView.setOnErrorListener(new PLOnErrorListener() {
-            @Override
-            public boolean onError(int code) {
-                picV.setVisibility(View.VISIBLE);
-                loadingV.setVisibility(View.GONE);
-                videoToastDesV.setText("视频加载失败");
-                videoToastV.setVisibility(View.VISIBLE);
-                return true;
-            }
-        });
+        page = new VideoPage(this, contentId, shadowV);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
@@ -187,12 +147,8 @@ public class VideoDetailActivity extends MagBaseActivity {
             public void onStopTrackingTouch(SeekBar bar) {
             }
         });
-        commentAdapter = new DataPageAdapter(this, API.Video.showCommentv2, CommentItem.class, CommentDataView.class);
-        commentAdapter.param("content_id", contentId);
-        commentAdapter.set("applaudUrl", API.Video.applaudComment);
-        commentAdapter.set("cancelApplaudUrl", API.Video.cancelApplaudComment);
-        commentAdapter.set("deleteUrl", API.Video.deleteComment);
-        commentAdapter.set("postUrl", API.Video.contentAddComment);
+        DataPageAdapter commentAdapter = page.comments(API.Video.showCommentv2, API.Video.applaudComment,
+                API.Video.cancelApplaudComment, API.Video.deleteComment, API.Video.contentAddComment);
         commentAdapter.singlePage();
         listview.setAdapter(commentAdapter);
         commentAdapter.next();
@@ -257,34 +213,17 @@ public class VideoDetailActivity extends MagBaseActivity {
     }
 
     void play(long position) {
-        shadowV.setVisibility(View.GONE);
-        playAgainV.setVisibility(View.GONE);
-        videoToastV.setVisibility(View.GONE);
-        videoView.setVideoPath(videoPath);
-        videoView.seekTo(position);
-        videoView.start();
+        page.play(videoPath, position);
         VideoPlayNumCount.videoPlayNumCount(contentId);
     }
 
     void showPayWindow() {
-        PayPopWindow payPopWindow = new PayPopWindow(getActivity(), JSON.toJavaObject(detail.getJSONObject("pay_info"), PayInfo.class));
-        payPopWindow.setPayCallBack(new MagPayer.PayCallBack() {
+        VideoPage.pay(this, detail.getJSONObject("pay_info"), new Runnable() {
             @Override
-            public void onSuccess() {
+            public void run() {
                 loadDetail(false);
-            }
-
-            @Override
-            public void onWalletSuccess() {
-                loadDetail(false);
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-                showToast(msg);
             }
         });
-        payPopWindow.show(getActivity());
     }
 
     @OnClick(R.id.play_icon)
@@ -311,10 +250,7 @@ public class VideoDetailActivity extends MagBaseActivity {
             showToast("购买后才能全屏观看");
             return;
         }
-        long position = videoView.getCurrentPosition();
-        videoView.pause();
-        UrlSchemeProxy.fullScreen(getActivity()).videoPath(videoPath).videoPross(position).contentId(contentId)
-                .picPath(detail.getString("cover_pic_url")).goForResult(REQUEST_FULL_SCREEN);
+        page.fullScreen(videoPath, detail.getString("cover_pic_url"));
     }
 
     @OnClick(R.id.purchase)
@@ -347,14 +283,7 @@ public class VideoDetailActivity extends MagBaseActivity {
 
     @OnClick(R.id.comment)
     public void commentClick() {
-        UserApi.afterLogin(getActivity(), new UserApi.LoginCallBack() {
-            @Override
-            public void onLogin() {
-                UrlSchemeProxy.Comment comment = UrlSchemeProxy.comment(getActivity()).postUrl(API.Video.contentAddComment).hint("写评论...");
-                comment.data("content_id", contentId);
-                comment.goForResult(REQUEST_COMMENT);
-            }
-        });
+        page.comment();
     }
 
     /**
@@ -373,18 +302,9 @@ public class VideoDetailActivity extends MagBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != Activity.RESULT_OK) {
-            return;
-        }
-        if (requestCode == REQUEST_COMMENT) {
-            commentAdapter.refresh();
-        } else if (requestCode == REQUEST_FULL_SCREEN) {
-            long speed = JSON.parseObject(data.getStringExtra("obj")).getLongValue("speed");
-            if (speed == -10086) {
-                playAgainV.setVisibility(View.VISIBLE);
-            } else {
-                play(speed);
-            }
+        long position = page.onActivityResult(requestCode, resultCode, data);
+        if (position >= 0) {
+            play(position);
         }
     }
 

@@ -1,34 +1,9 @@
 package net.duohuo.magappx.chat.bean;
 
+import net.duohuo.magappx.main.user.model.LabelSearchUserItem;
+
 /**
- * One blocked user of the blacklist.
+ * One blocked user of the blacklist, sent as any user row.
  */
-public class BlackAlls {
-    private String userId;
-    private String name;
-    private String head;
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public void setUserId(String userId) {
-        this.userId = userId;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getHead() {
-        return head;
-    }
-
-    public void setHead(String head) {
-        this.head = head;
-    }
+public class BlackAlls extends LabelSearchUserItem {
 }

@@ -21,15 +21,8 @@ import com.alibaba.fastjson.JSONObject;
 
 import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.core.fresco.FrescoImageView;
-import net.duohuo.core.ioc.Ioc;
-import net.duohuo.core.net.Net;
-import net.duohuo.core.net.Result;
-import net.duohuo.core.net.Task;
 import net.duohuo.magapp.R;
-import net.duohuo.magappx.API;
-import net.duohuo.magappx.UrlScheme;
 import net.duohuo.magappx.main.login.UserApi;
-import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.magappx.membermakefriends.IndexRunIntoSbActivity;
 import net.duohuo.magappx.membermakefriends.MeetPairSuccessActivity;
 import net.duohuo.magappx.membermakefriends.view.WaveView;
@@ -77,6 +70,7 @@ public class IndexRunIntoSbFragment extends Fragment {
     int white;
 
     IndexRunIntoSbActivity.CardAdapter adapter = new IndexRunIntoSbActivity.CardAdapter("pic");
+    IndexRunIntoSbActivity.Cards cards;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -84,10 +78,28 @@ public class IndexRunIntoSbFragment extends Fragment {
         ButterKnife.bind(this, view);
         recyclerV.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         recyclerV.setAdapter(adapter);
+        // Besides the screen's boxes: login, alone, and the visit with the cards.
+        cards = new IndexRunIntoSbActivity.Cards(getActivity(), view, adapter) {
+            @Override
+            public void show(int box) {
+                super.show(box);
+                loginBoxV.setVisibility(box == R.id.login_box ? View.VISIBLE : View.GONE);
+                visitBoxV.setVisibility(box == R.id.card_box ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            protected void paired(JSONObject card) {
+                Intent intent = new Intent(getActivity(), MeetPairSuccessActivity.class);
+                intent.putExtra("userId", card.getString("user_id"));
+                intent.putExtra("picUrl", card.getString("pic"));
+                startActivity(intent);
+                getActivity().overridePendingTransition(R.anim.zoomin, R.anim.alpha_out);
+            }
+        };
         if (UserApi.checkLogin()) {
-            loadCards();
+            cards.load();
         } else {
-            show(loginBoxV);
+            cards.show(R.id.login_box);
         }
         return view;
     }
@@ -99,75 +111,8 @@ public class IndexRunIntoSbFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (perfectInfoBoxV.getVisibility() == View.VISIBLE) {
-            loadCards();
+            cards.load();
         }
-    }
-
-    void loadCards() {
-        show(lookupBoxV);
-        String head = Ioc.get(UserPreference.class).getHead();
-        heardPicV.loadView(head, R.drawable.default_avatar, true);
-        heardPic2V.loadView(head, R.drawable.default_avatar, true);
-        wave.start();
-        Net.url(API.MemberMakeFriends.cardList).showProgress(false).get(new Task<Result>() {
-            @Override
-            public void onResult(Result result) {
-                wave.stop();
-                if (!result.success()) {
-                    tipDesV.setText(result.msg());
-                    show(tipBoxV);
-                    return;
-                }
-                adapter.setCards(result.getList());
-                show(!result.getData().getBooleanValue("is_perfect") ? perfectInfoBoxV : adapter.getItemCount() == 0 ? noCardBoxV : cardboxV);
-            }
-
-            @Override
-            public void onError() {
-                wave.stop();
-                tipDesV.setText("网络异常，请稍后重试");
-                show(tipBoxV);
-            }
-        });
-    }
-
-    /**
-     * Shows one of the boxes: login, the tip, the looking, no card, perfect info or the cards with
-     * their visit.
-     */
-    void show(View box) {
-        for (View view : new View[]{loginBoxV, tipBoxV, lookupBoxV, noCardBoxV, perfectInfoBoxV, cardboxV}) {
-            view.setVisibility(view == box ? View.VISIBLE : View.GONE);
-        }
-        visitBoxV.setVisibility(box == cardboxV ? View.VISIBLE : View.GONE);
-    }
-
-    /**
-     * Sends the choice on the first card: 0 unlike, 1 like, 2 super like.
-     */
-    void operate(int type) {
-        final JSONObject card = adapter.first();
-        if (card == null) {
-            return;
-        }
-        Net.url(API.MemberMakeFriends.toEncounterOperation).param("user_id", card.getString("user_id")).param("type", type).post(new Task<Result>() {
-            @Override
-            public void onResult(Result result) {
-                if (!IndexRunIntoSbActivity.operated(getActivity(), adapter, result)) {
-                    return;
-                }
-                if (adapter.getItemCount() == 0) {
-                    show(noCardBoxV);
-                }
-                if (result.getData().getBooleanValue("is_pair")) {
-                    Intent intent = new Intent(getActivity(), MeetPairSuccessActivity.class);
-                    intent.putExtra("userId", card.getString("user_id"));
-                    intent.putExtra("picUrl", card.getString("pic"));
-                    startActivity(intent);
-                    getActivity().overridePendingTransition(R.anim.zoomin, R.anim.alpha_out);
-                }
-            }
-        });
     }
 
     @OnClick(R.id.login)
@@ -175,7 +120,7 @@ public class IndexRunIntoSbFragment extends Fragment {
         UserApi.afterLogin(getActivity(), new UserApi.LoginCallBack() {
             @Override
             public void onLogin() {
-                loadCards();
+                cards.load();
             }
         });
     }
@@ -190,34 +135,32 @@ public class IndexRunIntoSbFragment extends Fragment {
 
     @OnClick(R.id.unlike)
     public void unlikeClick() {
-        operate(0);
+        cards.operate(0);
     }
 
     @OnClick(R.id.like)
     public void likeClick() {
-        operate(1);
+        cards.operate(1);
     }
 
     @OnClick(R.id.superlike)
     public void superlikeClick() {
-        operate(2);
+        cards.operate(2);
     }
 
     @OnClick(R.id.gift)
     public void giftClick() {
-        if (adapter.first() != null) {
-            UrlScheme.toUrl(getActivity(), adapter.first().getString("gift_link"));
-        }
+        cards.gift();
     }
 
     @OnClick(R.id.tip_text)
     public void tipTextClick() {
-        loadCards();
+        cards.load();
     }
 
     @OnClick(R.id.look_up_textview)
     public void lookUpTextviewClick() {
-        loadCards();
+        cards.load();
     }
 
     @OnClick(R.id.perfect_info_textview)

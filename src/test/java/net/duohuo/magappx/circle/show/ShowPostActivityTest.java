@@ -60,7 +60,8 @@ public class ShowPostActivityTest extends AppTestCase {
     }
 
     /**
-     * Puts a new file as the device's only picture or video (by the MediaStore uri).
+     * Puts a new file as the device's only picture or video (by the MediaStore uri), in place of
+     * Robolectric's own media provider.
      */
     static File media(Uri uri, String name) throws Exception {
         File file = File.createTempFile("show", name);
@@ -79,7 +80,7 @@ public class ShowPostActivityTest extends AppTestCase {
     }
 
     @Test
-    public void aShowWithAtFacePictureTopicPlaceAndVoteIsPosted() throws Exception {
+    public void aShowWithAtFacePictureVideoTopicPlaceAndVoteIsPosted() throws Exception {
         ShowPostActivity activity = open();
         activity.contentV.setText("好吃");
         pick(activity, activity.findViewById(R.id.at), R.id.fans_listView);

@@ -60,7 +60,7 @@ public class CardPackageActivityTest extends AppTestCase {
         assertEquals("https://app.example/card/1", shadowOf(cards).getNextStartedActivity().getStringExtra("url"));
 
         tap(cards.textRightV);
-        waitFor(() -> count(cards.listV) == 1 && cards.listV.getAdapter().getItem(0) instanceof Ticket);
+        waitFor(() -> count(cards.listV) == 1 && !(cards.listV.getAdapter().getItem(0) instanceof Card));
         assertEquals("书店会员卡", ((TextView) row(cards.listV, 0).findViewById(R.id.title)).getText().toString());
         assertEquals(View.VISIBLE, cards.listLineRightV.getVisibility());
         assertEquals(View.GONE, cards.listLineLeftV.getVisibility());

@@ -13,7 +13,7 @@ import net.duohuo.magappx.UrlScheme;
 import net.duohuo.magappx.main.user.model.FriendDynamicBean;
 
 /**
- * One forum post of the user; a tap opens the post.
+ * One forum post of the user; a tap opens the post. ReplyDataView shows the user's replies in it.
  */
 public class FriendDynamicDataView extends DataView<FriendDynamicBean> {
     @BindView(R.id.title)

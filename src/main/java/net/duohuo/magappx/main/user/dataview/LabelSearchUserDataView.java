@@ -14,7 +14,8 @@ import net.duohuo.magapp.R;
 import net.duohuo.magappx.main.user.model.LabelSearchUserItem;
 
 /**
- * One user of a tag's list; a tap opens the user's home.
+ * One user of a tag's list; a tap opens the user's home. NearByDataView shows the member lists'
+ * users in it.
  */
 public class LabelSearchUserDataView extends DataView<LabelSearchUserItem> {
     @BindView(R.id.head)
@@ -22,7 +23,7 @@ public class LabelSearchUserDataView extends DataView<LabelSearchUserItem> {
     @BindView(R.id.name)
     TextView nameV;
     @BindView(R.id.des)
-    TextView desV;
+    protected TextView desV;
 
     public LabelSearchUserDataView(Context context) {
         super(context);

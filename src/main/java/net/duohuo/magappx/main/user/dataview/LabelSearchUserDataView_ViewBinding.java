@@ -13,7 +13,8 @@ import net.duohuo.core.fresco.FrescoImageView;
 import net.duohuo.magapp.R;
 
 /**
- * Binds a tag user's row and sends its tap to itemClick.
+ * Binds a tag user's row (a member list user's too, for NearByDataView) and sends its tap to
+ * itemClick.
  */
 public class LabelSearchUserDataView_ViewBinding<T extends LabelSearchUserDataView> implements Unbinder {
   protected T target;

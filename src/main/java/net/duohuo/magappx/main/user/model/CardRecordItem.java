@@ -3,41 +3,5 @@ package net.duohuo.magappx.main.user.model;
 /**
  * One record of the merchant cards given and received.
  */
-public class CardRecordItem {
-    private String id;
-    private String title;
-    private String des;
-    private String pic;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String getDes() {
-        return des;
-    }
-
-    public void setDes(String des) {
-        this.des = des;
-    }
-
-    public String getPic() {
-        return pic;
-    }
-
-    public void setPic(String pic) {
-        this.pic = pic;
-    }
+public class CardRecordItem extends Ticket {
 }

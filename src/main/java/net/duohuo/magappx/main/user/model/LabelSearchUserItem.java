@@ -1,7 +1,8 @@
 package net.duohuo.magappx.main.user.model;
 
 /**
- * One user that carries the tag.
+ * One user that carries the tag; the user lists (blacklist, member lists) send their users in this
+ * row too.
  */
 public class LabelSearchUserItem {
     private String userId;

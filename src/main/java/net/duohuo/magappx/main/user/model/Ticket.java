@@ -1,7 +1,8 @@
 package net.duohuo.magappx.main.user.model;
 
 /**
- * A card or coupon the user has used.
+ * A card or coupon of the user (a used one, a coupon to pick, a record of a merchant card); a
+ * membership Card adds its link.
  */
 public class Ticket {
     private String id;

@@ -1,36 +1,12 @@
 package net.duohuo.magappx.main.user.view;
 
 import android.content.Context;
-import android.view.View;
-import android.widget.TextView;
-
-import butterknife.BindView;
-
-import net.duohuo.core.dataview.DataView;
-import net.duohuo.core.fresco.FrescoImageView;
-import net.duohuo.magapp.R;
-import net.duohuo.magappx.main.user.model.Card;
 
 /**
  * One membership card: its picture, name and terms.
  */
-public class CardView extends DataView<Card> {
-    @BindView(R.id.pic)
-    FrescoImageView picV;
-    @BindView(R.id.title)
-    TextView titleV;
-    @BindView(R.id.des)
-    TextView desV;
-
+public class CardView extends TicketView {
     public CardView(Context context) {
         super(context);
-        setView(View.inflate(context, R.layout.item_user_card, null));
-    }
-
-    @Override
-    public void bindView(Card item) {
-        picV.loadView(item.getPic(), R.color.image_def);
-        titleV.setText(item.getTitle());
-        desV.setText(item.getDes());
     }
 }

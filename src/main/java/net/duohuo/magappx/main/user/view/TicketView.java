@@ -12,7 +12,8 @@ import net.duohuo.magapp.R;
 import net.duohuo.magappx.main.user.model.Ticket;
 
 /**
- * One used card or coupon: its picture, name and terms.
+ * One card or coupon: its picture, name and terms. CardView and CardRecordItemDataView show theirs
+ * in it.
  */
 public class TicketView extends DataView<Ticket> {
     @BindView(R.id.pic)

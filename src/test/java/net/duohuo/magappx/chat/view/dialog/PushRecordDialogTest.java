@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
@@ -20,47 +21,66 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+/**
+ * Also holds the steps that the tests of the other clear dialogs (SystemNotifyDialog,
+ * SystemRemindDialog) share.
+ */
 public class PushRecordDialogTest extends AppTestCase {
-    Activity host;
     boolean cleared;
 
     PushRecordDialog open() {
-        host = Robolectric.buildActivity(Activity.class).setup().get();
-        SQLiteDatabase db = Ioc.get(DhDB.class).getWritableDatabase();
-        db.execSQL("CREATE TABLE IF NOT EXISTS PushRecordBean (id INTEGER PRIMARY KEY AUTOINCREMENT, json TEXT)");
-        db.execSQL("INSERT INTO PushRecordBean (json) VALUES ('{}')");
-        PushRecordDialog dialog = new PushRecordDialog(host, Ioc.get(DhDB.class));
+        PushRecordDialog dialog = new PushRecordDialog(host("PushRecordBean"), Ioc.get(DhDB.class));
         dialog.setOnClearListener(() -> cleared = true);
+        return show(dialog);
+    }
+
+    /**
+     * A new activity to show a dialog on, with one more row stored in the dialog's table.
+     */
+    static Activity host(String table) {
+        SQLiteDatabase db = Ioc.get(DhDB.class).getWritableDatabase();
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + table + " (id INTEGER PRIMARY KEY AUTOINCREMENT, json TEXT)");
+        db.execSQL("INSERT INTO " + table + " (json) VALUES ('{}')");
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    static <D extends Dialog> D show(D dialog) {
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
         return dialog;
     }
 
-    static long rows() {
-        return DatabaseUtils.queryNumEntries(Ioc.get(DhDB.class).getReadableDatabase(), "PushRecordBean");
+    static long rows(String table) {
+        return DatabaseUtils.queryNumEntries(Ioc.get(DhDB.class).getReadableDatabase(), table);
     }
 
-    void answer(PushRecordDialog dialog, int button) {
+    static void answer(Dialog dialog, int button) {
         dialog.findViewById(R.id.panel_clearNotify).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Confirms the clear of the shown dialog: its table's rows are gone and it closed.
+     */
+    static void confirmClear(Dialog dialog, String table) {
+        answer(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(0, rows(table));
+        assertFalse(dialog.isShowing());
+    }
+
     @Test
     public void theConfirmWipesTheStoredRowsAndTellsTheListener() {
-        PushRecordDialog dialog = open();
-        answer(dialog, DialogInterface.BUTTON_POSITIVE);
-        assertEquals(0, rows());
+        confirmClear(open(), "PushRecordBean");
         assertTrue(cleared);
-        assertFalse(dialog.isShowing());
     }
 
     @Test
     public void cancellingKeepsTheRows() {
         PushRecordDialog dialog = open();
         answer(dialog, DialogInterface.BUTTON_NEGATIVE);
-        assertEquals(1, rows());
+        assertEquals(1, rows("PushRecordBean"));
         assertFalse(cleared);
         assertFalse(dialog.isShowing());
     }

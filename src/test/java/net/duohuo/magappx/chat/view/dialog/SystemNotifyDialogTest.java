@@ -1,14 +1,15 @@
 package net.duohuo.magappx.chat.view.dialog;
 
+import static net.duohuo.magappx.chat.view.dialog.PushRecordDialogTest.confirmClear;
+import static net.duohuo.magappx.chat.view.dialog.PushRecordDialogTest.host;
+import static net.duohuo.magappx.chat.view.dialog.PushRecordDialogTest.rows;
+import static net.duohuo.magappx.chat.view.dialog.PushRecordDialogTest.show;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.database.DatabaseUtils;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import net.duohuo.core.db.DhDB;
@@ -18,43 +19,23 @@ import net.duohuo.magappx.AppTestCase;
 import net.duohuo.magappx.main.user.InfoNotificationActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 public class SystemNotifyDialogTest extends AppTestCase {
+    static final String TABLE = "SystemNotifyDbBean";
     Activity host;
     boolean cleared;
 
     SystemNotifyDialog open() {
-        host = Robolectric.buildActivity(Activity.class).setup().get();
-        SQLiteDatabase db = Ioc.get(DhDB.class).getWritableDatabase();
-        db.execSQL("CREATE TABLE IF NOT EXISTS SystemNotifyDbBean (id INTEGER PRIMARY KEY AUTOINCREMENT, json TEXT)");
-        db.execSQL("INSERT INTO SystemNotifyDbBean (json) VALUES ('{}')");
+        host = host(TABLE);
         SystemNotifyDialog dialog = new SystemNotifyDialog(host, Ioc.get(DhDB.class));
         dialog.setOnClearListener(() -> cleared = true);
-        dialog.show();
-        shadowOf(Looper.getMainLooper()).idle();
-        return dialog;
-    }
-
-    static long rows() {
-        return DatabaseUtils.queryNumEntries(Ioc.get(DhDB.class).getReadableDatabase(), "SystemNotifyDbBean");
-    }
-
-    void answer(SystemNotifyDialog dialog, int button) {
-        dialog.findViewById(R.id.panel_clearNotify).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return show(dialog);
     }
 
     @Test
     public void theConfirmWipesTheStoredRowsAndTellsTheListener() {
-        SystemNotifyDialog dialog = open();
-        answer(dialog, DialogInterface.BUTTON_POSITIVE);
-        assertEquals(0, rows());
+        confirmClear(open(), TABLE);
         assertTrue(cleared);
-        assertFalse(dialog.isShowing());
     }
 
     @Test
@@ -68,6 +49,6 @@ public class SystemNotifyDialogTest extends AppTestCase {
         again.findViewById(R.id.panel_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(again.isShowing());
-        assertEquals(2, rows());
+        assertEquals(2, rows(TABLE));
     }
 }
