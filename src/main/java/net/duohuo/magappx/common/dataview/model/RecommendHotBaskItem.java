@@ -7,12 +7,8 @@ import net.duohuo.core.util.LogUtil;
 /**
  * A row of shows (pictures or videos) that users posted, under an optional title and "more" link.
  */
-public class RecommendHotBaskItem {
+public class RecommendHotBaskItem extends TitleBlock {
     private String top_blank;
-    private String title;
-    private boolean title_show;
-    private boolean more_show;
-    private String more_link;
     private List<ItemsBean> items;
 
     public String getTop_blank() {
@@ -21,38 +17,6 @@ public class RecommendHotBaskItem {
 
     public void setTop_blank(String top_blank) {
         this.top_blank = top_blank;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public boolean isTitle_show() {
-        return title_show;
-    }
-
-    public void setTitle_show(boolean title_show) {
-        this.title_show = title_show;
-    }
-
-    public boolean isMore_show() {
-        return more_show;
-    }
-
-    public void setMore_show(boolean more_show) {
-        this.more_show = more_show;
-    }
-
-    public String getMore_link() {
-        return more_link;
-    }
-
-    public void setMore_link(String more_link) {
-        this.more_link = more_link;
     }
 
     public List<ItemsBean> getItems() {

@@ -7,12 +7,8 @@ import net.duohuo.core.util.LogUtil;
 /**
  * Recommended topics of the circles in circle_ids, under an optional title and "more" link.
  */
-public class RecommendTopicItem {
+public class RecommendTopicItem extends TitleBlock {
     private String top_blank;
-    private String title;
-    private boolean title_show;
-    private boolean more_show;
-    private String more_link;
     private String circle_ids;
     private List<ItemsBean> items;
 
@@ -22,38 +18,6 @@ public class RecommendTopicItem {
 
     public void setTop_blank(String top_blank) {
         this.top_blank = top_blank;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public boolean isTitle_show() {
-        return title_show;
-    }
-
-    public void setTitle_show(boolean title_show) {
-        this.title_show = title_show;
-    }
-
-    public boolean isMore_show() {
-        return more_show;
-    }
-
-    public void setMore_show(boolean more_show) {
-        this.more_show = more_show;
-    }
-
-    public String getMore_link() {
-        return more_link;
-    }
-
-    public void setMore_link(String more_link) {
-        this.more_link = more_link;
     }
 
     public String getCircle_ids() {
