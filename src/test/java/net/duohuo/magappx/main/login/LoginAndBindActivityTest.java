@@ -97,14 +97,14 @@ public class LoginAndBindActivityTest extends AppTestCase {
 
         bind.phoneV.setText("13900000009");
         tap(bind.loginBindV);
-        waitFor(() -> server.data.getJSONObject("phone_codes").containsKey("13900000009"));
+        waitForNet();
         bind.onLoginBind("000000".equals(code("13900000009")) ? "111111" : "000000");
         waitFor(() -> "登录失败".equals(ShadowToast.getTextOfLatestToast()));
 
         // alice's phone, with a code issued for it
         bind.phoneV.setText("13800000001");
         tap(bind.loginBindV);
-        waitFor(() -> server.data.getJSONObject("phone_codes").containsKey("13800000001"));
+        waitForNet();
         bind.onLoginBind(code("13800000001"));
         waitFor(() -> "手机号已绑定其他账号".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(bind.isFinishing());
