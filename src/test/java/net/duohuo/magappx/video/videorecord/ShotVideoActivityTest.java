@@ -24,11 +24,14 @@ import net.duohuo.magappx.AppTestCase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 public class ShotVideoActivityTest extends AppTestCase {
 
     ShotVideoActivity open() {
+        // frames take no time, so only idleFor times the recording
+        ShadowChoreographer.setFrameDelay(Duration.ZERO);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         UrlSchemeProxy.seniorShortVideo(host).uploadType(1).go();
         return Robolectric.buildActivity(ShotVideoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
@@ -49,12 +52,12 @@ public class ShotVideoActivityTest extends AppTestCase {
     }
 
     /**
-     * The video holds one section of each length, give or take the UI thread's frame steps.
+     * The video holds one section of each length.
      */
     static void assertDurations(String video, long... lengths) {
         Matcher durations = Pattern.compile("duration=(\\d+)").matcher(video);
         for (long length : lengths) {
-            assertTrue(video, durations.find() && Math.abs(Long.parseLong(durations.group(1)) - length) < 50);
+            assertTrue(video, durations.find() && Long.parseLong(durations.group(1)) == length);
         }
         assertFalse(video, durations.find());
     }
