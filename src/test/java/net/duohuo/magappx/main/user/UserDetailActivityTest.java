@@ -62,8 +62,8 @@ public class UserDetailActivityTest extends AppTestCase {
         AlertDialog edit = latestDialog();
         ((EditText) shadowOf(edit).getView()).setText(" 新签名 ");
         press(AlertDialog.BUTTON_POSITIVE);
-        waitFor(() -> "新签名".equals(profile().getString("signature")));
-        assertEquals("新签名", detail.signatureV.getText().toString());
+        waitFor(() -> "新签名".equals(detail.signatureV.getText().toString()));
+        assertEquals("新签名", profile().getString("signature"));
     }
 
     @Test
