@@ -2,8 +2,6 @@ package net.duohuo.magappx.common.dataview.model;
 
 import java.util.List;
 
-import net.duohuo.core.util.LogUtil;
-
 /**
  * Up to four items with pictures, under an optional title and "more" link.
  */
@@ -27,9 +25,8 @@ public class FourPalacesBean extends TitleBlock {
         this.items = items;
     }
 
-    public static class ItemsBean {
+    public static class ItemsBean extends LinkedItem {
         private String title;
-        private String link;
         private List<PicsArrBean> pics_arr;
 
         public String getTitle() {
@@ -40,28 +37,12 @@ public class FourPalacesBean extends TitleBlock {
             this.title = title;
         }
 
-        public String getLink() {
-            return link;
-        }
-
-        public void setLink(String link) {
-            this.link = link;
-        }
-
         public List<PicsArrBean> getPics_arr() {
             return pics_arr;
         }
 
         public void setPics_arr(List<PicsArrBean> pics_arr) {
             this.pics_arr = pics_arr;
-        }
-
-        /**
-         * Counts a showing (true) or a tap (false) of the item for the statistics service, which
-         * is not part of this build: the event goes to the log.
-         */
-        public void uploadUmengEvent(boolean show) {
-            LogUtil.i("umeng", (show ? "show " : "click ") + link);
         }
 
         public static class PicsArrBean {

@@ -2,8 +2,6 @@ package net.duohuo.magappx.common.dataview.model;
 
 import java.util.List;
 
-import net.duohuo.core.util.LogUtil;
-
 /**
  * Two icons with a title and a description each, under an optional title and "more" link.
  */
@@ -36,11 +34,10 @@ public class IconTextItem extends TitleBlock {
         this.items = items;
     }
 
-    public static class ItemsBean {
+    public static class ItemsBean extends LinkedItem {
         private String pic;
         private String title;
         private String des;
-        private String link;
 
         public String getPic() {
             return pic;
@@ -64,22 +61,6 @@ public class IconTextItem extends TitleBlock {
 
         public void setDes(String des) {
             this.des = des;
-        }
-
-        public String getLink() {
-            return link;
-        }
-
-        public void setLink(String link) {
-            this.link = link;
-        }
-
-        /**
-         * Counts a showing (true) or a tap (false) of the item for the statistics service, which
-         * is not part of this build: the event goes to the log.
-         */
-        public void uploadUmengEvent(boolean show) {
-            LogUtil.i("umeng", (show ? "show " : "click ") + link);
         }
     }
 }

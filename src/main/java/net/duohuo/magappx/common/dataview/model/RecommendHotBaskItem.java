@@ -2,8 +2,6 @@ package net.duohuo.magappx.common.dataview.model;
 
 import java.util.List;
 
-import net.duohuo.core.util.LogUtil;
-
 /**
  * A row of shows (pictures or videos) that users posted, under an optional title and "more" link.
  */
@@ -27,9 +25,8 @@ public class RecommendHotBaskItem extends TitleBlock {
         this.items = items;
     }
 
-    public static class ItemsBean {
+    public static class ItemsBean extends LinkedItem {
         private String id;
-        private String link;
         private String video_url;
         private boolean is_applaud;
         private UserBean user;
@@ -41,14 +38,6 @@ public class RecommendHotBaskItem extends TitleBlock {
 
         public void setId(String id) {
             this.id = id;
-        }
-
-        public String getLink() {
-            return link;
-        }
-
-        public void setLink(String link) {
-            this.link = link;
         }
 
         public String getVideo_url() {
@@ -81,14 +70,6 @@ public class RecommendHotBaskItem extends TitleBlock {
 
         public void setPics_arr(List<PicsArrBean> pics_arr) {
             this.pics_arr = pics_arr;
-        }
-
-        /**
-         * Counts a showing (true) or a tap (false) of the item for the statistics service, which
-         * is not part of this build: the event goes to the log.
-         */
-        public void uploadUmengEvent(boolean show) {
-            LogUtil.i("umeng", (show ? "show " : "click ") + link);
         }
 
         public static class UserBean {

@@ -2,8 +2,6 @@ package net.duohuo.magappx.common.dataview.model;
 
 import java.util.List;
 
-import net.duohuo.core.util.LogUtil;
-
 /**
  * Recommended topics of the circles in circle_ids, under an optional title and "more" link.
  */
@@ -36,10 +34,9 @@ public class RecommendTopicItem extends TitleBlock {
         this.items = items;
     }
 
-    public static class ItemsBean {
+    public static class ItemsBean extends LinkedItem {
         private String name;
         private String cover_pic_url;
-        private String link;
 
         public String getName() {
             return name;
@@ -55,22 +52,6 @@ public class RecommendTopicItem extends TitleBlock {
 
         public void setCover_pic_url(String cover_pic_url) {
             this.cover_pic_url = cover_pic_url;
-        }
-
-        public String getLink() {
-            return link;
-        }
-
-        public void setLink(String link) {
-            this.link = link;
-        }
-
-        /**
-         * Counts a showing (true) or a tap (false) of the item for the statistics service, which
-         * is not part of this build: the event goes to the log.
-         */
-        public void uploadUmengEvent(boolean show) {
-            LogUtil.i("umeng", (show ? "show " : "click ") + link);
         }
     }
 }
