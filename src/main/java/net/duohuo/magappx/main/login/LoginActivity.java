@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
-import android.text.method.HideReturnsTransformationMethod;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -140,15 +138,7 @@ public class LoginActivity extends MagBaseActivity {
 
     @OnClick(R.id.password_show_or_hide)
     public void setPasswordShowOrHide(View v) {
-        if (isPswd) {
-            passwordV.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-            passwordShowOrHide.setImageResource(R.drawable.form_btn_hide_f);
-        } else {
-            passwordV.setTransformationMethod(PasswordTransformationMethod.getInstance());
-            passwordShowOrHide.setImageResource(R.drawable.form_btn_hide_b);
-        }
-        isPswd = !isPswd;
-        passwordV.setSelection(passwordV.length());
+        isPswd = LoginAndBindActivity.showOrHide(passwordV, passwordShowOrHide, isPswd);
     }
 
     @OnClick(R.id.login)

@@ -383,6 +383,14 @@ public class LoginAndBindActivity extends MagBaseActivity {
 
     @OnClick(R.id.password_show_or_hide)
     public void setPasswordShowOrHide(View v) {
+        isPswd = showOrHide(passwordV, passwordShowOrHide, isPswd);
+    }
+
+    /**
+     * Shows the masked password or masks the shown one, switches the eye button's picture, and
+     * gives whether the password is masked now.
+     */
+    static boolean showOrHide(EditText passwordV, ImageView passwordShowOrHide, boolean isPswd) {
         if (isPswd) {
             passwordV.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             passwordShowOrHide.setImageResource(R.drawable.form_btn_hide_f);
@@ -390,9 +398,9 @@ public class LoginAndBindActivity extends MagBaseActivity {
             passwordV.setTransformationMethod(PasswordTransformationMethod.getInstance());
             passwordShowOrHide.setImageResource(R.drawable.form_btn_hide_b);
         }
-        isPswd = !isPswd;
         // Moves the cursor back to the end after the transformation method is switched.
         passwordV.setSelection(passwordV.length());
+        return !isPswd;
     }
 
     @OnFocusChange(R.id.phone)
