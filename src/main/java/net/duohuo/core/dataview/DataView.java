@@ -11,6 +11,11 @@ import butterknife.ButterKnife;
 
 import net.duohuo.core.ProxyTool;
 import net.duohuo.core.adapter.BeanAdapter;
+import net.duohuo.core.dialog.IDialog;
+import net.duohuo.core.ioc.Ioc;
+import net.duohuo.core.net.Net;
+import net.duohuo.core.net.Result;
+import net.duohuo.core.net.Task;
 
 /**
  * Shows one bean in a view. setView binds the subclass's ButterKnife fields to the view;
@@ -91,6 +96,25 @@ public abstract class DataView<T> {
     }
 
     public abstract void bindView(T data);
+
+    /**
+     * Posts the one parameter to the url; done runs when the server took it, else the server's
+     * message shows.
+     */
+    protected void post(String url, String key, String value, final Runnable done) {
+        Net net = Net.url(url);
+        net.param(key, value);
+        net.post(new Task<Result>() {
+            @Override
+            public void onResult(Result result) {
+                if (result.success()) {
+                    done.run();
+                } else {
+                    Ioc.get(IDialog.class).showToastShort(context, result.msg());
+                }
+            }
+        });
+    }
 
     public BeanAdapter getAdapter() {
         return adapter;

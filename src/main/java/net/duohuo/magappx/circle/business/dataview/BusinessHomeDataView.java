@@ -15,12 +15,7 @@ import android.widget.TextView;
 
 import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.core.dataview.DataView;
-import net.duohuo.core.dialog.IDialog;
 import net.duohuo.core.fresco.FrescoImageView;
-import net.duohuo.core.ioc.Ioc;
-import net.duohuo.core.net.Net;
-import net.duohuo.core.net.Result;
-import net.duohuo.core.net.Task;
 import net.duohuo.core.util.IUtil;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
@@ -221,23 +216,5 @@ public class BusinessHomeDataView extends DataView<BusinessHome> {
         } else if (id == R.id.consultation) {
             UrlSchemeProxy.letterChat(context).uid(home.userId).name(home.name).go();
         }
-    }
-
-    /**
-     * Posts the id to the url; done runs on success, else the server's message shows.
-     */
-    void post(String url, String key, String id, final Runnable done) {
-        Net net = Net.url(url);
-        net.param(key, id);
-        net.post(new Task<Result>() {
-            @Override
-            public void onResult(Result result) {
-                if (result.success()) {
-                    done.run();
-                } else {
-                    Ioc.get(IDialog.class).showToastShort(context, result.msg());
-                }
-            }
-        });
     }
 }

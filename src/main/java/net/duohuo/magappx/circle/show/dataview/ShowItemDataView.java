@@ -21,9 +21,6 @@ import net.duohuo.core.dataview.DataView;
 import net.duohuo.core.dialog.IDialog;
 import net.duohuo.core.fresco.FrescoImageView;
 import net.duohuo.core.ioc.Ioc;
-import net.duohuo.core.net.Net;
-import net.duohuo.core.net.Result;
-import net.duohuo.core.net.Task;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.UrlScheme;
@@ -253,7 +250,7 @@ public class ShowItemDataView extends DataView<ShowItem> {
         UserApi.afterLogin((Activity) context, new UserApi.LoginCallBack() {
             @Override
             public void onLogin() {
-                applaud(item.isApplaud ? API.Show.cancelApplaud : API.Show.addApplaud, item.id, new Runnable() {
+                post(item.isApplaud ? API.Show.cancelApplaud : API.Show.addApplaud, "id", item.id, new Runnable() {
                     @Override
                     public void run() {
                         item.isApplaud = !item.isApplaud;
@@ -270,7 +267,7 @@ public class ShowItemDataView extends DataView<ShowItem> {
         UserApi.afterLogin((Activity) context, new UserApi.LoginCallBack() {
             @Override
             public void onLogin() {
-                applaud(divine.isApplaud ? API.Show.cancelApplaudComment : API.Show.applaudComment, divine.id, new Runnable() {
+                post(divine.isApplaud ? API.Show.cancelApplaudComment : API.Show.applaudComment, "id", divine.id, new Runnable() {
                     @Override
                     public void run() {
                         divine.isApplaud = !divine.isApplaud;
@@ -278,25 +275,6 @@ public class ShowItemDataView extends DataView<ShowItem> {
                         bindDivine(divine);
                     }
                 });
-            }
-        });
-    }
-
-    /**
-     * Posts the like (or its taking back) of the content with the id; done runs on success, else
-     * the server's message shows.
-     */
-    void applaud(String url, String id, final Runnable done) {
-        Net net = Net.url(url);
-        net.param("id", id);
-        net.post(new Task<Result>() {
-            @Override
-            public void onResult(Result result) {
-                if (result.success()) {
-                    done.run();
-                } else {
-                    Ioc.get(IDialog.class).showToastShort(context, result.msg());
-                }
             }
         });
     }
