@@ -8,6 +8,9 @@ package stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 class CircleRoutes {
     static void register(StubServer server) {
         JSONObject data = server.data;
@@ -20,7 +23,7 @@ class CircleRoutes {
 
         server.on("/mag/circle/v1/show/circleView", request -> {
             JSONObject circle = find(circles, "id", request.get("circle_id"));
-            return circle == null ? Request.fail("0", "圈子不存在") : Request.ok(circleInfo(circle, members, request));
+            return circle == null ? Request.fail("0", "圈子不存在") : Request.ok(circleInfo(circle, members, shows, request));
         });
         server.on("/mag/circle/v1/forum/forumDetail", request -> {
             JSONObject circle = find(circles, "id", request.get("circle_id"));
@@ -28,7 +31,7 @@ class CircleRoutes {
             if (forum == null) {
                 return Request.fail("0", "版块不存在");
             }
-            return Request.ok(circleInfo(circle, members, request).fluentPut("name", forum.getString("name"))
+            return Request.ok(circleInfo(circle, members, shows, request).fluentPut("name", forum.getString("name"))
                     .fluentPut("threadCount", count(threads, "fid", forum.getString("fid")))
                     .fluentPut("children", forum.getJSONArray("children")));
         });
@@ -87,10 +90,10 @@ class CircleRoutes {
         server.on("/mag/circle/v1/Forum/contentAddApplaud", request -> applaud(find(threads, "id", request.get("id")), request, true));
         server.on("/mag/circle/v1/Forum/contentCancelApplaud", request -> applaud(find(threads, "id", request.get("id")), request, false));
 
-        server.on("/mag/circle/v2/show/contentVideo", request -> showPage(shows, request, true));
-        server.on("/mag/circle/v1/show/contentNewv3", request -> showPage(shows, request, false));
-        server.on("/mag/circle/v1/show/contentAddApplaud", request -> applaud(find(shows, "id", request.get("id")), request, true));
-        server.on("/mag/circle/v1/show/contentCancelApplaud", request -> applaud(find(shows, "id", request.get("id")), request, false));
+        server.on("/mag/circle/v2/show/contentVideo", request -> showPage(shows, data.getJSONArray("follows"), request, true));
+        server.on("/mag/circle/v1/show/contentNewv3", request -> showPage(shows, data.getJSONArray("follows"), request, false));
+        server.on("/mag/circle/v1/show/contentAddApplaud", request -> applaud(find(shows, "id", request.get("content_id")), request, true));
+        server.on("/mag/circle/v1/show/contentCancelApplaud", request -> applaud(find(shows, "id", request.get("content_id")), request, false));
         server.on("/mag/circle/v1/show/applaudComment", request -> applaud(divine(shows, request.get("id")), request, true));
         server.on("/mag/circle/v1/show/cancelApplaudComment", request -> applaud(divine(shows, request.get("id")), request, false));
         server.on("/mag/circle/v1/show/allTopic", request -> {
@@ -111,17 +114,25 @@ class CircleRoutes {
             if (content.trim().isEmpty() && request.files.isEmpty()) {
                 return Request.fail("0", "请输入内容");
             }
+            // The uploaded files are kept and served under the URLs the show stores.
+            String id = String.valueOf(shows.size() + 1);
             JSONArray pics = new JSONArray();
-            for (String key : request.files.keySet()) {
-                if (key.startsWith("pic")) {
-                    pics.add(new JSONObject().fluentPut("url", "https://app.example/pic/upload/" + key + ".jpg"));
-                }
+            for (int i = 0; request.files.containsKey("pic" + i); i++) {
+                pics.add(new JSONObject().fluentPut("url", "https://app.example/pic/upload/" + id + "_" + i + ".jpg"));
+                byte[] pic = request.files.get("pic" + i);
+                server.on("/pic/upload/" + id + "_" + i + ".jpg", file -> pic);
             }
-            JSONObject show = new JSONObject().fluentPut("type", "show").fluentPut("id", String.valueOf(shows.size() + 1))
+            String video = request.files.containsKey("video") ? "https://app.example/video/upload/" + id + ".mp4" : null;
+            if (video != null) {
+                byte[] bytes = request.files.get("video");
+                server.on("/video/upload/" + id + ".mp4", file -> bytes);
+            }
+            JSONObject show = new JSONObject().fluentPut("type", "show").fluentPut("id", id).fluentPut("link", "showView?id=" + id)
+                    .fluentPut("createTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date()))
                     .fluentPut("circleId", circle.getString("id")).fluentPut("circleName", circle.getString("name"))
                     .fluentPut("userId", user.getString("id")).fluentPut("userName", user.getString("name")).fluentPut("userHead", user.getString("head"))
                     .fluentPut("content", content).fluentPut("title", request.get("topic")).fluentPut("vote", request.get("vote")).fluentPut("pics", pics)
-                    .fluentPut("videoUrl", request.files.containsKey("video") ? "https://app.example/video/upload.mp4" : null)
+                    .fluentPut("videoUrl", video).fluentPut("videoCover", video != null && !pics.isEmpty() ? pics.getJSONObject(0).getString("url") : null)
                     .fluentPut("latitude", request.get("latitude")).fluentPut("longitude", request.get("longitude"))
                     .fluentPut("applaudUsers", new JSONArray());
             shows.add(0, show);
@@ -203,13 +214,14 @@ class CircleRoutes {
         return null;
     }
 
-    static JSONObject circleInfo(JSONObject circle, JSONArray members, Request request) {
+    static JSONObject circleInfo(JSONObject circle, JSONArray members, JSONArray shows, Request request) {
         int fans = 0;
         for (Object o : members) {
             fans += circle.getString("id").equals(((JSONObject) o).getString("circle_id")) ? 1 : 0;
         }
         return new JSONObject().fluentPut("name", circle.getString("name")).fluentPut("icon", circle.getString("iconSmall"))
                 .fluentPut("des", circle.getString("simpledes")).fluentPut("fansCount", fans)
+                .fluentPut("contentCount", count(shows, "circleId", circle.getString("id")))
                 .fluentPut("joined", request.user() != null && member(members, request.user(), circle.getString("id")) != null);
     }
 
@@ -257,12 +269,16 @@ class CircleRoutes {
         return null;
     }
 
-    static Object showPage(JSONArray shows, Request request, boolean videoOnly) {
+    /**
+     * A page of the circle's shows, with isAttention worked out from follows for the request's user.
+     */
+    static Object showPage(JSONArray shows, JSONArray follows, Request request, boolean videoOnly) {
         JSONArray list = new JSONArray();
         for (Object o : shows) {
             JSONObject show = (JSONObject) o;
             if (show.getString("circleId").equals(request.get("circle_id")) && (!videoOnly || show.getString("videoUrl") != null)) {
                 JSONObject item = liked(show, "applaudUsers", request);
+                item.put("isAttention", request.user() != null && follow(follows, request.user(), show.getString("userId")) != null);
                 if (show.getJSONObject("divine") != null) {
                     item.put("divine", liked(show.getJSONObject("divine"), "applaudUsers", request));
                 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the site's server: the shared parts' paths (info lists, applauds and comments of a
- * content, the wallet, the pay server and red packets). Payments are billing: the wallet answers
- * unpaid unless common_billing.paid is set, which only tests do. See StubServer.
+ * content, the wallet, the pay server and red packets). Payments are billing: the wallet always
+ * answers unpaid; only a test may stand in a handler that pays. See StubServer.
  */
 package stubserver;
 
@@ -113,19 +113,7 @@ class CommonAreaRoutes {
             if (request.get("phone_code") == null || request.get("phone_code").isEmpty()) {
                 return Request.fail("1011", "请输入短信验证码");
             }
-            JSONObject wallet = find(data.getJSONArray("common_wallets"), "user_id", request.user().getString("id"));
-            float money = order.getFloatValue("money");
-            if (!data.getJSONObject("common_billing").getBooleanValue("paid")) {
-                return Request.fail("0", "支付未完成");
-            }
-            if (wallet == null || wallet.getFloatValue("money") < money) {
-                return Request.fail("0", "余额不足");
-            }
-            wallet.put("money", wallet.getFloatValue("money") - money);
-            order.put("paid", true);
-            return Request.ok(new JSONObject().fluentPut("amount", order.getString("money")).fluentPut("type", "余额支付")
-                    .fluentPut("code", order.getString("order_num")).fluentPut("remark", order.getString("title"))
-                    .fluentPut("time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date())));
+            return Request.fail("0", "支付未完成");
         });
         server.on("/core/pay/pay/checkOrderPaySuccess", request -> {
             JSONObject order = find(data.getJSONArray("common_orders"), "union_order_num", request.get("unionOrderNum"));

@@ -63,7 +63,8 @@ class MeetRoutes {
                 int used = 0;
                 for (Object o : meet.getJSONArray("operations")) {
                     JSONObject op = (JSONObject) o;
-                    used += op.getIntValue("user_id") == me.getIntValue("user_id") && op.getIntValue("type") == 2 ? 1 : 0;
+                    used += op.getIntValue("user_id") == me.getIntValue("user_id") && op.getIntValue("type") == 2
+                            && LocalDate.now().toString().equals(op.getString("date")) ? 1 : 0;
                 }
                 if (used >= meet.getIntValue("super_like_limit")) {
                     return Request.fail("301", "今日超级喜欢次数已用完").fluentPut("data", new JSONObject()
@@ -203,7 +204,8 @@ class MeetRoutes {
     }
 
     /**
-     * Keeps me's choice on the user_id; a like of someone who liked me back is a pair.
+     * Keeps me's choice on the user_id, with today's date; a like of someone who liked me back is
+     * a pair.
      */
     static Object operate(JSONObject meet, Request request, int type) {
         JSONObject me = profile(meet, request);
@@ -221,7 +223,8 @@ class MeetRoutes {
                 operations.remove(i);
             }
         }
-        operations.add(new JSONObject().fluentPut("user_id", me.getIntValue("user_id")).fluentPut("to_user_id", other.getIntValue("user_id")).fluentPut("type", type));
+        operations.add(new JSONObject().fluentPut("user_id", me.getIntValue("user_id")).fluentPut("to_user_id", other.getIntValue("user_id")).fluentPut("type", type)
+                .fluentPut("date", LocalDate.now().toString()));
         boolean pair = type > 0 && rated(meet, other, me.getIntValue("user_id")) > 0;
         return Request.ok(card(meet, other).fluentPut("is_pair", pair));
     }

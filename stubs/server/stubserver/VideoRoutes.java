@@ -1,8 +1,8 @@
 /*
  * Stand-in for the site's server: videos (detail, play count, comments, files) and paid columns
  * (info, contents, courses, comments, buying). A purchase makes an unpaid order in common_orders,
- * the orders the pay window's stand-in pays; it pays only when a test set billing to paid, and
- * the goods count as bought once their order is paid. See StubServer.
+ * the orders the pay window pays; billing answers unpaid, so only a test pays one, and the goods
+ * count as bought once their order is paid. See StubServer.
  */
 package stubserver;
 

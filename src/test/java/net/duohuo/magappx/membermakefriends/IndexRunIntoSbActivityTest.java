@@ -89,14 +89,17 @@ public class IndexRunIntoSbActivityTest extends AppTestCase {
     }
 
     @Test
-    public void superLikeBeyondTheLimitShowsThePopupThatLeadsToBuying() {
-        server.data.getJSONObject("meet").put("super_like_limit", 0);
+    public void superLikeBeyondTodaysLimitShowsThePopupThatLeadsToBuying() {
+        server.data.getJSONObject("meet").getJSONArray("operations").add(new JSONObject()
+                .fluentPut("user_id", 1).fluentPut("to_user_id", 4).fluentPut("type", 2).fluentPut("date", "2020-01-01"));
         IndexRunIntoSbActivity activity = open(1);
+        tap(activity, R.id.superlike);
+        waitFor(() -> "carol".equals(activity.adapter.first().getString("nickname")));
         tap(activity, R.id.superlike);
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals("今日超级喜欢次数已用完", ((TextView) popup.getContentView().findViewById(R.id.connect)).getText().toString());
-        assertEquals("bob", activity.adapter.first().getString("nickname"));
+        assertEquals("carol", activity.adapter.first().getString("nickname"));
         popup.getContentView().findViewById(R.id.text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent web = shadowOf(activity).getNextStartedActivity();

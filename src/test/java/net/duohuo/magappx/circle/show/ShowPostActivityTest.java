@@ -1,6 +1,7 @@
 package net.duohuo.magappx.circle.show;
 
 import static net.duohuo.magappx.circle.Clicks.click;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +32,10 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 public class ShowPostActivityTest extends AppTestCase {
 
@@ -108,7 +112,11 @@ public class ShowPostActivityTest extends AppTestCase {
         assertEquals("甜\n咸", show.getString("vote"));
         assertEquals("31.23", show.getString("latitude"));
         assertEquals(1, show.getJSONArray("pics").size());
-        assertEquals("https://app.example/video/upload.mp4", show.getString("videoUrl"));
+        assertEquals("showView?id=13", show.getString("link"));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), show.getString("createTime"));
+        assertEquals(show.getJSONArray("pics").getJSONObject(0).getString("url"), show.getString("videoCover"));
+        URL served = new URL(server.url() + new URL(show.getString("videoUrl")).getPath());
+        assertArrayEquals(Files.readAllBytes(video.toPath()), served.openStream().readAllBytes());
         assertEquals("alice", show.getString("userName"));
     }
 

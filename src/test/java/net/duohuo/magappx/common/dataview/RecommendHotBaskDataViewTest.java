@@ -20,7 +20,8 @@ import org.robolectric.Robolectric;
 public class RecommendHotBaskDataViewTest extends AppTestCase {
 
     @Test
-    public void showsTheShowsAndATapOpensOne() {
+    public void showsTheShowsATapOpensOneAndItsLikeIsKept() {
+        loginAs(1);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         RecommendHotBaskDataView view = new RecommendHotBaskDataView(host);
         host.setContentView(view.getRootView());
@@ -37,5 +38,8 @@ public class RecommendHotBaskDataViewTest extends AppTestCase {
 
         second.performClick();
         assertEquals("https://app.example/show/6", shadowOf(host).getNextStartedActivity().getStringExtra("url"));
+
+        first.findViewById(R.id.zan).performClick();
+        waitFor(() -> "[1]".equals(server.data.getJSONArray("circle_shows").getJSONObject(4).getString("applaudUsers")));
     }
 }

@@ -11,6 +11,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +26,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Request;
 
 public class PayPopWindowTest extends AppTestCase {
     FragmentActivity host;
@@ -96,7 +99,7 @@ public class PayPopWindowTest extends AppTestCase {
     }
 
     @Test
-    public void walletPayWantsTheSmsCodeAndStaysUnpaidUntilBillingSaysPaid() throws Exception {
+    public void walletPayWantsTheSmsCodeAndStaysUnpaidUnlessATestPays() throws Exception {
         loginAs(1);
         PayPopWindow window = open(1, 0, 0);
         waitFor(() -> "余额100.0元".contentEquals(window.payBox.moneyLeft.getText()));
@@ -109,11 +112,13 @@ public class PayPopWindowTest extends AppTestCase {
         assertEquals(1, window.viewFlipper.getChildCount());
         assertTrue(told.isEmpty());
 
-        server.data.getJSONObject("common_billing").put("paid", true);
+        server.on("/core/pay/pay/walletPay", request -> {
+            server.data.getJSONArray("common_orders").getJSONObject(0).put("paid", true);
+            return Request.ok(new JSONObject().fluentPut("amount", "9.9"));
+        });
         Ioc.get(EventBus.class).fireEvent("payVerify", "1234");
         waitFor(() -> window.viewFlipper.getChildCount() == 2);
         assertEquals("9.9", window.paySuccessBox.payMoney.getText().toString());
-        assertEquals(90.1f, server.data.getJSONArray("common_wallets").getJSONObject(0).getFloatValue("money"), 0.01);
         tap(window.paySuccessBox.paySuccess);
         assertEquals("[wallet, success]", told.toString());
 

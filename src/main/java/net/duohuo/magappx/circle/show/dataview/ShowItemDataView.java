@@ -250,7 +250,7 @@ public class ShowItemDataView extends DataView<ShowItem> {
         UserApi.afterLogin((Activity) context, new UserApi.LoginCallBack() {
             @Override
             public void onLogin() {
-                post(item.isApplaud ? API.Show.cancelApplaud : API.Show.addApplaud, "id", item.id, new Runnable() {
+                post(item.isApplaud ? API.Show.cancelApplaud : API.Show.addApplaud, "content_id", item.id, new Runnable() {
                     @Override
                     public void run() {
                         item.isApplaud = !item.isApplaud;

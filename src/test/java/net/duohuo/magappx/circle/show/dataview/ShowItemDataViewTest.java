@@ -100,6 +100,8 @@ public class ShowItemDataViewTest extends AppTestCase {
         click(head.attentionV);
         waitFor(() -> "已关注".equals(head.attentionV.getText().toString()));
         assertEquals(2, server.data.getJSONArray("follows").size());
+        shows.refresh();
+        waitFor(() -> !shows.getValues().isEmpty() && shows.getValues().get(0).getBooleanValue("isAttention"));
         click(head.circleNameBottomV);
         assertEquals("1", shadowOf(host).getNextStartedActivity().getStringExtra("circle_id"));
     }
