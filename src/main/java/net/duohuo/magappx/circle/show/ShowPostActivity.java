@@ -39,7 +39,8 @@ import net.duohuo.magappx.common.view.VideoUploadView;
 
 /**
  * Opened through the scheme name "showPost": writes a show for the circle circle_id, with @ of
- * users, faces, pictures or a video, a topic, the place and a vote, and posts it.
+ * users, faces, pictures or a video, a topic, the place and a vote, and posts it, finishing with
+ * RESULT_OK. With addVideoFromCamera it first opens the shoot screen for the show's video.
  */
 @SchemeName("showPost")
 public class ShowPostActivity extends MagBaseActivity {
@@ -48,6 +49,7 @@ public class ShowPostActivity extends MagBaseActivity {
     static final int REQUEST_PIC = 2;
     static final int REQUEST_VIDEO = 3;
     static final int REQUEST_TOPIC = 4;
+    static final int REQUEST_CAMERA = 5;
 
     FlowLayout topicFlowLayoutV;
     PicUploadLayout picUploadLayoutV;
@@ -95,6 +97,8 @@ public class ShowPostActivity extends MagBaseActivity {
     String longitude;
     @Extra
     String latitude;
+    @Extra
+    String addVideoFromCamera;
 
     String topic;
     boolean showLocation;
@@ -125,6 +129,9 @@ public class ShowPostActivity extends MagBaseActivity {
         videoThumbnailV.setVideo(null);
         locPlaceV.setText("所在位置");
         onContentTextChanged();
+        if ("true".equals(addVideoFromCamera)) {
+            UrlSchemeProxy.seniorShortVideo(this).goForResult(REQUEST_CAMERA);
+        }
     }
 
     public void onContentTextChanged() {
@@ -234,6 +241,8 @@ public class ShowPostActivity extends MagBaseActivity {
             picUploadLayoutV.addPics(JSON.parseArray(data.getStringExtra("result"), String.class));
         } else if (requestCode == REQUEST_VIDEO) {
             videoThumbnailV.setVideo(JSON.parseArray(data.getStringExtra("result")).getString(0));
+        } else if (requestCode == REQUEST_CAMERA) {
+            videoThumbnailV.setVideo(data.getStringExtra("path"));
         } else if (requestCode == REQUEST_TOPIC) {
             setTopic(data.getStringExtra("topic"));
         }
@@ -273,6 +282,7 @@ public class ShowPostActivity extends MagBaseActivity {
             public void onResult(Result result) {
                 if (result.success()) {
                     showToast("发布成功");
+                    setResult(RESULT_OK);
                     finish();
                 } else {
                     showToast(result.msg());
