@@ -21,12 +21,10 @@ public class FileUtil {
     }
 
     /**
-     * Where saved videos go: DCIM/Camera on the shared storage.
+     * The shared storage, under which saved videos go (their caller appends DCIM/Camera).
      */
     public static File getVideoDir() {
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
-        dir.mkdirs();
-        return dir;
+        return Environment.getExternalStorageDirectory();
     }
 
     /**

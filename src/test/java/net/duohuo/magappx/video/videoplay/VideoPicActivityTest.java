@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import com.pili.pldroid.player.widget.PLVideoTextureView;
 
 import java.io.File;
 
-import net.duohuo.core.util.FileUtil;
 import net.duohuo.core.util.StrUtil;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTestCase;
@@ -88,7 +88,7 @@ public class VideoPicActivityTest extends AppTestCase {
         pic.videoPicView.performLongClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        File saved = new File(FileUtil.getVideoDir() + "/DCIM/Camera/VIDEO_" + StrUtil.md5(PATH) + ".mp4");
+        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/VIDEO_" + StrUtil.md5(PATH) + ".mp4");
         assertEquals(24, saved.length());
     }
 
