@@ -156,7 +156,7 @@ public class VideoCourseDetailActivity extends MagBaseActivity {
             showToast("购买后才能全屏观看");
             return;
         }
-        page.fullScreen(content.getString("video_url"), content.getString("cover"));
+        page.fullScreen(content.getString("video_url"), content.getString("cover"), null);
     }
 
     /**

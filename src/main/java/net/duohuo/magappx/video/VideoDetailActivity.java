@@ -250,7 +250,7 @@ public class VideoDetailActivity extends MagBaseActivity {
             showToast("购买后才能全屏观看");
             return;
         }
-        page.fullScreen(videoPath, detail.getString("cover_pic_url"));
+        page.fullScreen(videoPath, detail.getString("cover_pic_url"), contentId);
     }
 
     @OnClick(R.id.purchase)

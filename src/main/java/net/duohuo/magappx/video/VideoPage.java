@@ -119,12 +119,13 @@ public class VideoPage {
     }
 
     /**
-     * Goes on playing path in the full-screen player from the same position.
+     * Goes on playing path in the full-screen player from the same position; the player counts a
+     * play of videoId, and of none when it is null (a course).
      */
-    public void fullScreen(String path, String pic) {
+    public void fullScreen(String path, String pic, String videoId) {
         long position = videoView.getCurrentPosition();
         videoView.pause();
-        UrlSchemeProxy.fullScreen(activity).videoPath(path).videoPross(position).contentId(contentId)
+        UrlSchemeProxy.fullScreen(activity).videoPath(path).videoPross(position).contentId(videoId)
                 .picPath(pic).goForResult(REQUEST_FULL_SCREEN);
     }
 

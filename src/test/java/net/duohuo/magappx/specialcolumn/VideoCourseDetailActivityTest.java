@@ -1,6 +1,7 @@
 package net.duohuo.magappx.specialcolumn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,7 @@ public class VideoCourseDetailActivityTest extends AppTestCase {
     public void aFreeCourseShowsItsCommentsAndPlays() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://app.example/video/c1.mp4"), new ShadowMediaPlayer.MediaInfo(20000, 0));
         VideoCourseDetailActivity course = open(1);
+        assertEquals("第一节：认识相机", ((TextView) course.findViewById(R.id.navi_title)).getText().toString());
         assertEquals(View.GONE, course.buylayoutV.getVisibility());
         waitFor(() -> course.commentAdapter.getCount() == 1);
         assertEquals(View.GONE, course.emptyLayout.getVisibility());
@@ -55,6 +57,8 @@ public class VideoCourseDetailActivityTest extends AppTestCase {
         waitFor(() -> course.videoView.isPlaying());
         assertEquals(View.GONE, course.stopPlayImage.getVisibility());
         assertEquals(View.GONE, course.picV.getVisibility());
+        click(course.fullScreenImageV);
+        assertFalse(shadowOf(course).getNextStartedActivityForResult().intent.hasExtra("contentId"));
     }
 
     @Test
