@@ -2,27 +2,66 @@ package net.duohuo.magappx.common.base;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
 import net.duohuo.core.ProxyTool;
+import net.duohuo.core.eventbus.Event;
+import net.duohuo.core.eventbus.EventBus;
+import net.duohuo.core.eventbus.OnEventListener;
+import net.duohuo.core.ioc.Ioc;
 import net.duohuo.core.util.IUtil;
+import net.duohuo.magapp.R;
+import net.duohuo.magappx.API;
 import net.duohuo.magappx.common.comp.navibar.NavigatorBar;
+import net.duohuo.magappx.common.util.AppPreference;
 
 /**
  * The screens' base. Setting the content view binds the ButterKnife fields, injects the
  * @Extra and @Inject fields and joins the layout's navigator bar, whose title follows setTitle.
  * A swipe to the right that starts at the left edge closes the screen, unless turned off.
+ * While eye protection is on, a translucent warm layer lies over the content; open screens
+ * follow the setting as it changes.
  */
 public class MagBaseActivity extends LyeahActivity {
     NavigatorBar navigatorBar;
     ProgressDialog progressDialog;
     boolean swipeBackEnable = true;
     float swipeStartX = -1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        showProtectEye();
+        Ioc.get(EventBus.class).registerListener(API.Event.protect_eye_mode_change, toString(), new OnEventListener() {
+            @Override
+            public boolean doInUI(Event event) {
+                showProtectEye();
+                return super.doInUI(event);
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Ioc.get(EventBus.class).unregisterListener(API.Event.protect_eye_mode_change, toString());
+    }
+
+    /**
+     * The layer is the content's foreground, so it is drawn over the content and takes no touch.
+     */
+    void showProtectEye() {
+        ((FrameLayout) findViewById(android.R.id.content)).setForeground(Ioc.get(AppPreference.class).isProtectEye
+                ? new ColorDrawable(getResources().getColor(R.color.protect_eye)) : null);
+    }
 
     @Override
     public void setContentView(int layoutResID) {

@@ -8,6 +8,7 @@ import static net.duohuo.magappx.main.user.UserScreens.startedClass;
 import static net.duohuo.magappx.main.user.UserScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -131,14 +132,15 @@ public class SettingActivityTest extends AppTestCase {
 
     @Test
     public void eyeProtectionAndFontSizeAreKept() {
-        listen("protect_eye_mode_change");
         SettingActivity setting = open();
+        assertNull(setting.findViewById(android.R.id.content).getForeground());
         tap(setting.protectEyeV);
         assertTrue(Ioc.get(AppPreference.class).isProtectEye);
-        assertEquals("protect_eye_mode_change", events.get(0));
+        assertNotNull(setting.findViewById(android.R.id.content).getForeground());
 
         tap(setting.findViewById(R.id.setting_font));
         TextSizeShowActivity font = started(setting, TextSizeShowActivity.class);
+        assertNotNull(font.findViewById(android.R.id.content).getForeground());
         ((SeekBar) font.findViewById(R.id.seekbar)).setProgress(3);
         assertEquals(3, Ioc.get(AppPreference.class).textSize);
     }
