@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+
 import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTestCase;
@@ -84,5 +86,16 @@ public class ChatApplyActivityTest extends AppTestCase {
         drag(apply.listSlideView, 100, 10, 100, 400);
         waitFor(() -> apply.adapter.getCount() == 0);
         assertEquals("刷新完成", ((TextView) apply.listSlideView.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void scrolledToItsEndTheListLoadsTheNextPage() {
+        for (int i = 0; i < 21; i++) {
+            server.data.getJSONArray("friend_applies").add(new JSONObject().fluentPut("from_id", 2).fluentPut("to_id", 1).fluentPut("content", "再加" + i));
+        }
+        ChatApplyActivity apply = open();
+        assertEquals(20, apply.adapter.getCount());
+        apply.listSlideView.setSelection(19);
+        waitFor(() -> apply.adapter.getCount() == 22);
     }
 }
