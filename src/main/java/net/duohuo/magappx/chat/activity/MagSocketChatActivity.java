@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 
 import java.io.File;
@@ -24,12 +25,14 @@ import net.duohuo.magapp.chat.conversation.MagappChatConversation;
 import net.duohuo.magapp.chat.conversation.MagappChatMessage;
 import net.duohuo.magapp.chat.view.MagChatListView;
 import net.duohuo.magappx.API;
+import net.duohuo.magappx.chat.view.dialog.ChatBottomDialog;
 import net.duohuo.magappx.common.base.MagBaseActivity;
 import net.duohuo.magappx.openimui.adaptre.ChatMsgAdapter;
 
 /**
  * The chat of one conversation of the chat core (extra "id", e.g. "user12"): text, pictures and
- * videos go through the chat server; messages that come in show at once.
+ * videos go through the chat server; messages that come in show at once. In a chat with a user the
+ * navigator bar's action opens the chat's action sheet.
  */
 public class MagSocketChatActivity extends MagBaseActivity {
     static final int PICK_IMAGE = 1;
@@ -52,6 +55,14 @@ public class MagSocketChatActivity extends MagBaseActivity {
         conversation = MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist(id, 1);
         adapter = new ChatMsgAdapter(this, conversation.getMessages());
         listV.setAdapter(adapter);
+        if (id.startsWith(MagappChatCore.user_prefix)) {
+            getNavigator().setAction(R.drawable.chat_icon_more, new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    new ChatBottomDialog(MagSocketChatActivity.this, id, adapter);
+                }
+            });
+        }
         Ioc.get(EventBus.class).registerListener(API.Event.chat_msg_come, getClass().getSimpleName(), new OnEventListener() {
             @Override
             public boolean doInUI(Event event) {

@@ -1,9 +1,11 @@
 package net.duohuo.magappx.chat.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -19,9 +21,11 @@ import net.duohuo.magapp.R;
 import net.duohuo.magapp.chat.MagappChatCore;
 import net.duohuo.magapp.chat.test.ConversationListActivity;
 import net.duohuo.magappx.AppTestCase;
+import net.duohuo.magappx.chat.view.dialog.ChatBottomDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class MagSocketChatActivityTest extends AppTestCase {
@@ -87,5 +91,15 @@ public class MagSocketChatActivityTest extends AppTestCase {
 
         click(chat, R.id.clear_all);
         assertEquals(0, chat.listV.getAdapter().getCount());
+    }
+
+    @Test
+    public void theNavigatorActionOpensTheActionSheetOfThisChat() {
+        MagSocketChatActivity chat = open();
+        click(chat, R.id.navi_action);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof ChatBottomDialog && sheet.isShowing());
+        sheet.findViewById(R.id.panel_homepage).performClick();
+        assertEquals("2", shadowOf(chat).getNextStartedActivity().getStringExtra("userId"));
     }
 }
