@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
 
@@ -33,6 +34,10 @@ public class JoinCircleDataViewTest extends AppTestCase {
         host.setContentView(root);
         assertEquals(View.VISIBLE, root.findViewById(net.duohuo.core.R.id.add).getVisibility());
         click(root.findViewById(net.duohuo.core.R.id.add));
+        // Join lies over exit (same place, drawn after it), so exit shows only once join is gone.
+        View add = root.findViewById(net.duohuo.core.R.id.add);
+        assertEquals(root.findViewById(R.id.exit), ((ViewGroup) add.getParent()).getChildAt(0));
+        assertEquals(root.findViewById(R.id.exit).getLeft(), add.getLeft());
         assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         loginAs(2);
