@@ -25,6 +25,8 @@ public class DataViewUtil {
         dataViews.put("icon_text", IconTextDataView.class);
         dataViews.put("recommend_hot_bask", RecommendHotBaskDataView.class);
         dataViews.put("recommend_topic", RecommendTopicGridDataView.class);
+        dataViews.put("comb_pic", CombPicDataView.class);
+        dataViews.put("purchase", PurchaseDataView.class);
     }
 
     /**

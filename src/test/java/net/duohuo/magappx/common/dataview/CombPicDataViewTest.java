@@ -20,10 +20,10 @@ public class CombPicDataViewTest extends AppTestCase {
     @Test
     public void twoPicturesSideBySideMoreInTheGridEachOpensItsLink() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        CombPicDataView view = new CombPicDataView(host);
+        CombPicDataView view = (CombPicDataView) DataViewUtil.create(host, "comb_pic");
         host.setContentView(view.getRootView());
-        view.setData(JSON.parseObject("{items:[{pic:'https://app.example/a.png',link:'https://app.example/1'},"
-                + "{pic:'https://app.example/b.png',link:'https://app.example/2'}]}", CombPicItem.class));
+        DataViewUtil.bind(view, JSON.parseObject("{items:[{pic:'https://app.example/a.png',link:'https://app.example/1'},"
+                + "{pic:'https://app.example/b.png',link:'https://app.example/2'}]}"));
         assertEquals(View.VISIBLE, view.rlSeondV.getVisibility());
         assertEquals(View.GONE, view.combPicBoxV.getVisibility());
         view.rlSecondPic.performClick();

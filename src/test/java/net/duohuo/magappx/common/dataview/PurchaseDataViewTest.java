@@ -13,7 +13,6 @@ import com.alibaba.fastjson.JSON;
 
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTestCase;
-import net.duohuo.magappx.common.dataview.model.PurchaseItem;
 import net.duohuo.magappx.common.pay.PayPopWindow;
 
 import org.junit.Test;
@@ -29,9 +28,9 @@ public class PurchaseDataViewTest extends AppTestCase {
 
     PurchaseDataView show(String json) {
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PurchaseDataView view = new PurchaseDataView(host);
+        PurchaseDataView view = (PurchaseDataView) DataViewUtil.create(host, "purchase");
         host.setContentView(view.getRootView());
-        view.setData(JSON.parseObject(json, PurchaseItem.class));
+        DataViewUtil.bind(view, JSON.parseObject(json));
         return view;
     }
 
