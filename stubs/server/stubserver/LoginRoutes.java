@@ -109,8 +109,12 @@ class LoginRoutes {
             return Request.ok(open(child));
         });
 
-        server.on("/mag/user/v1/user/bindWx", request -> bind(request, "wx_openid"));
-        server.on("/mag/user/v1/user/bindQQ", request -> bind(request, "qq_openid"));
+        server.on("/mag/user/v1/user/bindWx", request -> bind(users, request, "wx_openid"));
+        server.on("/mag/user/v1/user/bindQQ", request -> bind(users, request, "qq_openid"));
+
+        // Logs in the user that the openid is bound to.
+        server.on("/mag/user/v1/user/wxLogin", request -> openidLogin(users, request, "wx_openid"));
+        server.on("/mag/user/v1/user/qqLogin", request -> openidLogin(users, request, "qq_openid"));
 
         // A new 4-digit captcha each time, drawn as a PNG.
         server.on("/captcha", request -> {
@@ -219,15 +223,37 @@ class LoginRoutes {
     }
 
     /**
-     * Keeps the third-party openid on the logged-in user under the key.
+     * The user that holds the openid under the key, or null.
      */
-    static Object bind(Request request, String key) {
+    static JSONObject holder(JSONArray users, String key, String openid) {
+        for (int i = 0; !isEmpty(openid) && i < users.size(); i++) {
+            if (openid.equals(users.getJSONObject(i).getString(key))) {
+                return users.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    static Object openidLogin(JSONArray users, Request request, String key) {
+        JSONObject user = holder(users, key, request.get("openid"));
+        return user == null ? Request.fail("1007", "账号未绑定") : Request.ok(open(user));
+    }
+
+    /**
+     * Keeps the third-party openid on the logged-in user under the key, unless another user
+     * holds it.
+     */
+    static Object bind(JSONArray users, Request request, String key) {
         JSONObject user = request.user();
         if (user == null) {
             return Request.fail("401", "请先登录");
         }
         if (isEmpty(request.get("openid"))) {
             return Request.fail("1", "授权失败");
+        }
+        JSONObject holder = holder(users, key, request.get("openid"));
+        if (holder != null && holder != user) {
+            return Request.fail("1008", "该账号已绑定其他用户");
         }
         user.put(key, request.get("openid"));
         return Request.ok(open(user));

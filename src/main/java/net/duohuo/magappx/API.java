@@ -25,8 +25,8 @@ public class API {
      */
     public static String METT=Ioc.get(SiteConfig.class).make_friends_domain;
     /**
-     * Turns a link into a full URL. null or "" gives "". A value starting with "/" gets basePre
-     * prepended unchanged, so "/news/1" becomes basePre + "/news/1". Anything else, including full
+     * Turns a link into a full URL. null or "" gives "". A value starting with "/" is joined to
+     * basePre with one slash, so "/news/1" becomes basePre + "news/1". Anything else, including full
      * http(s) URLs and paths without a leading slash, is returned as is.
      */
     public static String fixUrl(String url) {
@@ -36,7 +36,7 @@ public class API {
         // Only a leading "/" marks a path relative to the site. "news/1" does not match and comes
         // back untouched.
         if (url.startsWith("/")) {
-            return basePre + url;
+            return basePre + url.substring(1);
         }
         return url;
     }

@@ -143,8 +143,9 @@ public class LoginActivity extends MagBaseActivity {
 
     @OnClick(R.id.login)
     public void onLogin(View v) {
-        // Ignores taps while a request is in flight, so one tap sends one request.
-        if (loadingIcon.isLoading()) {
+        // Ignores taps while a request is in flight, so one tap sends one request, and goes on only
+        // once the agreement is checked.
+        if (loadingIcon.isLoading() || !agreed(v)) {
             return;
         }
         String name = nameV.getText().toString();
@@ -166,9 +167,7 @@ public class LoginActivity extends MagBaseActivity {
             public void onResult(Result result) {
                 loadingIcon.stopLoading();
                 if (result.success()) {
-                    new UserApi(getActivity()).loginSuccess(result);
-                    Ioc.get(EventBus.class).fireEvent("loginSuccess");
-                    finish();
+                    loginSuccess(result);
                 } else {
                     showToast(result.msg());
                 }
@@ -181,18 +180,43 @@ public class LoginActivity extends MagBaseActivity {
         });
     }
 
+    /**
+     * Keeps the user of a login answer, tells the app and closes.
+     */
+    void loginSuccess(Result result) {
+        new UserApi(getActivity()).loginSuccess(result);
+        Ioc.get(EventBus.class).fireEvent("loginSuccess");
+        finish();
+    }
+
+    /**
+     * Whether the agreement box of the form that holds v is checked; if not, asks to agree first.
+     */
+    boolean agreed(View v) {
+        if ((v.getId() == R.id.weixin_login ? dhCheckBoxWxFirst : dhCheckBox).isChecked()) {
+            return true;
+        }
+        showToast("请先阅读并同意用户协议和隐私政策");
+        return false;
+    }
+
     @OnClick(R.id.qq_login)
     public void onQQLogin(View v) {
-        oauth(SHARE_MEDIA.QQ, "qq");
+        if (agreed(v)) {
+            oauth(SHARE_MEDIA.QQ, "qq");
+        }
     }
 
     @OnClick({R.id.wx_login, R.id.weixin_login})
     public void onWxLogin(View v) {
-        oauth(SHARE_MEDIA.WEIXIN, "wx");
+        if (agreed(v)) {
+            oauth(SHARE_MEDIA.WEIXIN, "wx");
+        }
     }
 
     /**
-     * Signs in with the platform, then opens LoginAndBindActivity to bind it to an account.
+     * Signs in with the platform, then logs in the account that the openid is bound to, or opens
+     * LoginAndBindActivity to bind it to an account.
      */
     void oauth(SHARE_MEDIA media, final String qqWx) {
         UMShareAPI.get(getActivity()).doOauthVerify(getActivity(), media, new UMAuthListener() {
@@ -201,16 +225,28 @@ public class LoginActivity extends MagBaseActivity {
             }
 
             @Override
-            public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
+            public void onComplete(SHARE_MEDIA platform, int action, final Map<String, String> data) {
                 if (data == null || TextUtils.isEmpty(data.get("openid"))) {
                     showToast("授权失败,请重新授权");
                     return;
                 }
-                Intent intent = new Intent(getActivity(), LoginAndBindActivity.class);
-                intent.putExtra("qqWx", qqWx);
-                intent.putExtra("openid", data.get("openid"));
-                intent.putExtra("accessToken", data.get("access_token"));
-                startActivity(intent);
+                Net net = Net.url("qq".equals(qqWx) ? API.User.qqLogin : API.User.wxLogin);
+                net.param("openid", data.get("openid"));
+                net.param("access_token", data.get("access_token"));
+                net.post(new Task<Result>() {
+                    @Override
+                    public void onResult(Result result) {
+                        if (result.success()) {
+                            loginSuccess(result);
+                            return;
+                        }
+                        Intent intent = new Intent(getActivity(), LoginAndBindActivity.class);
+                        intent.putExtra("qqWx", qqWx);
+                        intent.putExtra("openid", data.get("openid"));
+                        intent.putExtra("accessToken", data.get("access_token"));
+                        startActivity(intent);
+                    }
+                });
             }
 
             @Override

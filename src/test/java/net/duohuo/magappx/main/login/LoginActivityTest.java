@@ -63,6 +63,7 @@ public class LoginActivityTest extends AppTestCase {
         assertEquals(View.VISIBLE, login.accoutLayout.getVisibility());
         assertEquals(View.GONE, login.weixinlayout.getVisibility());
 
+        tap(login.dhCheckBox);
         login(login, "alice", "alice123");
         waitFor(login::isFinishing);
         UserPreference preference = Ioc.get(UserPreference.class);
@@ -75,6 +76,9 @@ public class LoginActivityTest extends AppTestCase {
     @Test
     public void emptyFieldsAndRefusalsShowTheirMessageAndKeepTheScreen() {
         LoginActivity login = open();
+        login(login, "alice", "alice123");
+        assertEquals("请先阅读并同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
+        tap(login.dhCheckBox);
         login(login, "", "");
         assertEquals("请输入用户名", ShadowToast.getTextOfLatestToast());
         login(login, "alice", "");
@@ -128,17 +132,28 @@ public class LoginActivityTest extends AppTestCase {
     }
 
     @Test
-    public void qqAndWeChatSignInOpenTheBindScreenWithTheirOpenid() {
+    public void qqAndWeChatSignInOpenTheBindScreenUnlessTheOpenidIsBound() {
         LoginActivity login = open();
+        tap(login.dhCheckBox);
+        tap(login.findViewById(R.id.weixin_login));
+        assertEquals("请先阅读并同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
         tap(login.findViewById(R.id.qq_login));
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent qq = shadowOf(login).getNextStartedActivity();
         assertEquals(LoginAndBindActivity.class.getName(), qq.getComponent().getClassName());
         assertEquals("qq", qq.getStringExtra("qqWx"));
         assertNotNull(qq.getStringExtra("openid"));
         assertNotNull(qq.getStringExtra("accessToken"));
+        tap(login.dhCheckBoxWxFirst);
         tap(login.findViewById(R.id.weixin_login));
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent wx = shadowOf(login).getNextStartedActivity();
         assertEquals("wx", wx.getStringExtra("qqWx"));
         assertFalse(wx.getStringExtra("openid").equals(qq.getStringExtra("openid")));
+
+        server.data.getJSONArray("users").getJSONObject(1).put("wx_openid", wx.getStringExtra("openid"));
+        tap(login.findViewById(R.id.weixin_login));
+        waitFor(login::isFinishing);
+        assertEquals("token-bob", Ioc.get(UserPreference.class).token);
     }
 }

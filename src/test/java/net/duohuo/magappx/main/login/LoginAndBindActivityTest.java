@@ -34,7 +34,9 @@ public class LoginAndBindActivityTest extends AppTestCase {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         UrlSchemeProxy.login(host).go();
         login = Robolectric.buildActivity(LoginActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        tap(button == R.id.weixin_login ? login.dhCheckBoxWxFirst : login.dhCheckBox);
         tap(login.findViewById(button));
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent intent = shadowOf(login).getNextStartedActivity();
         openid = intent.getStringExtra("openid");
         return Robolectric.buildActivity(LoginAndBindActivity.class, intent).setup().get();

@@ -131,7 +131,7 @@ public class SharePopWindow extends PopupWindow {
     void collect() {
         Net net = Net.url(API.Common.collect);
         net.param("title", collect.getTitle());
-        net.param("pic", collect.getPic());
+        net.param("pic", collect.getPic() == null ? "" : collect.getPic());
         net.param("link", collect.getLink());
         net.param("value", collect.getValue());
         net.param("user_id", collect.getUserId());

@@ -42,6 +42,7 @@ public class ForumItemDataViewTest extends AppTestCase {
         ForumItemDataView view = new ForumItemDataView(host);
         host.setContentView(view.getRootView());
         view.setData(threads.getItem(1));
+        assertEquals("https://app.site.example/pic/level1.png", view.user.getLevel());
         assertEquals(View.VISIBLE, view.bigPicV.getVisibility());
         assertEquals(View.GONE, view.picBoxV.getVisibility());
         view.setData(threads.getItem(3));
@@ -86,6 +87,7 @@ public class ForumItemDataViewTest extends AppTestCase {
         click(menu.getChildAt(1));
         waitFor(() -> server.data.getJSONArray("collects").size() == 1);
         assertEquals("104", server.data.getJSONArray("collects").getJSONObject(0).getString("value"));
+        assertEquals("", server.data.getJSONArray("collects").getJSONObject(0).getString("pic"));
         click(view.thumbsUp);
         waitFor(() -> "1".equals(view.numnberZan.getText().toString()));
         assertNotNull(view.zanV.getDrawable());
