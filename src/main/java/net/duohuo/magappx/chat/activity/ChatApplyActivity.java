@@ -107,19 +107,17 @@ public class ChatApplyActivity extends MagBaseActivity implements DataPage.DataB
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Header rows take the first positions. Taps on them are ignored, and other
                 // positions are shifted by the header count. With one header, position 3 reads
-                // lists index 2.
+                // the adapter's row 2.
                 if (position < listSlideView.getHeaderViewsCount()) return;
-                // lists is replaced on every buildList call, so the index is read against the most
-                // recently built page.
-                UrlSchemeProxy.userHome(ChatApplyActivity.this).userId(lists.get(position - listSlideView.getHeaderViewsCount()).getFriend_id()).go();
+                // The adapter holds the rows of every page loaded, so the index is read against it.
+                UrlSchemeProxy.userHome(ChatApplyActivity.this).userId(((ChatApplicationBean) adapter.getItem(position - listSlideView.getHeaderViewsCount())).getFriend_id()).go();
             }
         });
     }
 
     @Override
     public List buildList(Result result, int page) {
-        // Parses the result's list array into beans. The list is also kept in the field so item
-        // clicks can look up the friend id.
+        // Parses the result's list array into beans, also kept in the field as the last page.
         lists = JSON.parseArray(result.getList().toString(), ChatApplicationBean.class);
         return lists;
     }

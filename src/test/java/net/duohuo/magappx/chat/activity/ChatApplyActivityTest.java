@@ -89,7 +89,7 @@ public class ChatApplyActivityTest extends AppTestCase {
     }
 
     @Test
-    public void scrolledToItsEndTheListLoadsTheNextPage() {
+    public void scrolledToItsEndTheListLoadsTheNextPageWhoseRowsOpenTheirApplicant() {
         for (int i = 0; i < 21; i++) {
             server.data.getJSONArray("friend_applies").add(new JSONObject().fluentPut("from_id", 2).fluentPut("to_id", 1).fluentPut("content", "再加" + i));
         }
@@ -97,5 +97,7 @@ public class ChatApplyActivityTest extends AppTestCase {
         assertEquals(20, apply.adapter.getCount());
         apply.listSlideView.setSelection(19);
         waitFor(() -> apply.adapter.getCount() == 22);
+        apply.listSlideView.performItemClick(null, 3, 0);
+        assertEquals("2", shadowOf(apply).getNextStartedActivity().getStringExtra("userId"));
     }
 }
