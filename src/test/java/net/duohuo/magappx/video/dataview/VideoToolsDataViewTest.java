@@ -62,7 +62,7 @@ public class VideoToolsDataViewTest extends AppTestCase {
         assertEquals(Activity.RESULT_OK, shadowOf(show).getResultCode());
         JSONObject posted = server.data.getJSONArray("circle_shows").getJSONObject(0);
         assertEquals("3", posted.getString("circleId"));
-        assertEquals("https://app.example/video/upload.mp4", posted.getString("videoUrl"));
+        assertEquals("https://app.example/video/upload/" + posted.getString("id") + ".mp4", posted.getString("videoUrl"));
     }
 
     /**
