@@ -8,20 +8,18 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.core.util.IUtil;
+import net.duohuo.magappx.common.view.MagListView;
 
 /**
  * A list whose rows slide left to show the action under them, and that refreshes when pulled down
  * at its top. A sliding row is a FrameLayout: the action (child 0) under the content (child 1).
  * The refresh header is the list's first header row. Scrolled to its end, it loads the next page of
- * a DataPageAdapter.
+ * a DataPageAdapter, as MagListView does, without its footer.
  */
-public class ListSlideView extends ListView implements AbsListView.OnScrollListener {
+public class ListSlideView extends MagListView {
 
     /**
      * Told when the list was pulled down far enough to refresh.
@@ -32,7 +30,6 @@ public class ListSlideView extends ListView implements AbsListView.OnScrollListe
 
     TextView headerV;
     OnRefreshListener onRefreshListener;
-    DataPageAdapter pageAdapter;
     int touchSlop;
     int pullTrigger;
     float downX;
@@ -51,24 +48,7 @@ public class ListSlideView extends ListView implements AbsListView.OnScrollListe
         headerV.setGravity(Gravity.CENTER);
         headerV.setLayoutParams(new AbsListView.LayoutParams(LayoutParams.MATCH_PARENT, 0));
         addHeaderView(headerV, null, false);
-        setOnScrollListener(this);
-    }
-
-    @Override
-    public void setAdapter(ListAdapter adapter) {
-        super.setAdapter(adapter);
-        pageAdapter = adapter instanceof DataPageAdapter ? (DataPageAdapter) adapter : null;
-    }
-
-    @Override
-    public void onScrollStateChanged(AbsListView view, int scrollState) {
-    }
-
-    @Override
-    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        if (pageAdapter != null && pageAdapter.getCount() > 0 && firstVisibleItem + visibleItemCount >= totalItemCount) {
-            pageAdapter.next();
-        }
+        hideMoreView();
     }
 
     public void setOnRefreshListener(OnRefreshListener onRefreshListener) {
