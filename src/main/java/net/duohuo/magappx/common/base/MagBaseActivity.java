@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,9 +58,12 @@ public class MagBaseActivity extends LyeahActivity {
 
     /**
      * The layer is the content's foreground, so it is drawn over the content and takes no touch.
+     * The frame fills it on both axes: a colour has no height of its own.
      */
     void showProtectEye() {
-        ((FrameLayout) findViewById(android.R.id.content)).setForeground(Ioc.get(AppPreference.class).isProtectEye
+        FrameLayout content = findViewById(android.R.id.content);
+        content.setForegroundGravity(Gravity.FILL);
+        content.setForeground(Ioc.get(AppPreference.class).isProtectEye
                 ? new ColorDrawable(getResources().getColor(R.color.protect_eye)) : null);
     }
 

@@ -14,6 +14,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -136,7 +139,11 @@ public class SettingActivityTest extends AppTestCase {
         assertNull(setting.findViewById(android.R.id.content).getForeground());
         tap(setting.protectEyeV);
         assertTrue(Ioc.get(AppPreference.class).isProtectEye);
-        assertNotNull(setting.findViewById(android.R.id.content).getForeground());
+        View content = setting.findViewById(android.R.id.content);
+        content.draw(new Canvas(Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888)));
+        Rect layer = content.getForeground().getBounds();
+        assertEquals(content.getWidth(), layer.width());
+        assertEquals(content.getHeight(), layer.height());
 
         tap(setting.findViewById(R.id.setting_font));
         TextSizeShowActivity font = started(setting, TextSizeShowActivity.class);
