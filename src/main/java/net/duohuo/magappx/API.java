@@ -834,7 +834,7 @@ public class API {
 
         public static String contentAddComment = basePre+"mag/info/v1/pics/contentAddComment";
 
-        public static String contentCancelApplaud = basePre+"mag/info/v1/pics/contentAddApplaud";
+        public static String contentCancelApplaud = basePre+"mag/info/v1/pics/contentCancelApplaud";
 
         public static String deleteComment = basePre+"mag/info/v1/pics/commentDelete";
 

@@ -127,8 +127,8 @@ public class LetterChatActivity extends MagBaseActivity implements DataPage.OnLo
 
     @Override
     public void onLoadSuccess(Task task, int page) {
-        // This jumps to the newest message only after the first successful load of page 1. Later
-        // timer reloads leave the user's scroll position alone.
+        // This jumps to the newest message after the first successful load of page 1 and after a
+        // send. Timer reloads leave the user's scroll position alone.
         if (task.getResult() != null && task.getResult().success()&&page==1&&!hasFresh) {
             moveToLast();
             hasFresh=true;
@@ -148,11 +148,12 @@ public class LetterChatActivity extends MagBaseActivity implements DataPage.OnLo
             @Override
             public void onResult(Result r) {
                 if (r.success()) {
-                    // After a successful send, this waits 500 ms, then reloads the list and
-                    // scrolls to the last item.
+                    // After a successful send, this waits 500 ms, then reloads the list; the
+                    // reload's page-1 callback scrolls to the last item once it holds the message.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            hasFresh = false;
                             adapter.refresh();
                             moveToLast();
                         }

@@ -52,8 +52,8 @@ public class IconTextDataView extends DataView<IconTextItem> {
 
     @OnClick({R.id.left_box})
     public void leftBoxClick(View view) {
-        // isEmpty only checks for null, so get(0) needs the list to have at least one entry. A
-        // null entry still calls toUrl, with a null link.
+        // isEmpty makes sure the list has an entry at index 0. A null entry still calls toUrl,
+        // with a null link.
         if (isEmpty(getData())) {
             return;
         }
@@ -67,10 +67,10 @@ public class IconTextDataView extends DataView<IconTextItem> {
 
     @OnClick({R.id.right_box})
     public void rightBoxClick(View view) {
-        if (isEmpty(getData())) {
+        // Index 1 needs at least two entries in the list; with one, the right slot does nothing.
+        if (isEmpty(getData()) || getData().getItems().size() < 2) {
             return;
         }
-        // Index 1 needs at least two entries in the list.
         IconTextItem.ItemsBean item = getData().getItems().get(1);
         String link = item == null ? null : item.getLink();
         if (item != null) {
@@ -81,7 +81,7 @@ public class IconTextDataView extends DataView<IconTextItem> {
 
     @Override
     public void bindView(IconTextItem data) {
-        // isEmpty overrides this, hiding the box even when show is true if the items list is null.
+        // isEmpty overrides this, hiding the box even when show is true if there are no items.
         boxV.setVisibility(data.isShow() ? View.VISIBLE : View.GONE);
         if (isEmpty(data)) {
             boxV.setVisibility(View.GONE);
@@ -109,10 +109,10 @@ public class IconTextDataView extends DataView<IconTextItem> {
     }
 
     /**
-     * Returns true only when data or its items list is null. An empty list counts as not empty.
+     * Returns true when data is null or has no items.
      */
     public boolean isEmpty(IconTextItem data) {
-        if (data == null || data.getItems() == null) {
+        if (data == null || data.getItems() == null || data.getItems().isEmpty()) {
             return true;
         }
         return false;

@@ -92,8 +92,8 @@ public class RecommendHotBaskDataView extends DataView<RecommendHotBaskItem> {
                     // zanClick reads this position back to find the item.
                     holder.setTag(R.id.zan, position);
                     holder.setImageResource(R.id.zan, o.isIs_applaud() ? R.drawable.recommend_zan_f : R.drawable.recommend_zan_n);
-                    // Requires at least one entry in pics_arr, otherwise get(0) throws.
-                    String url = ((RecommendHotBaskItem.ItemsBean.PicsArrBean) o.getPics_arr().get(0)).getTburl();
+                    // An item without pictures has no thumbnail url.
+                    String url = o.getPics_arr().isEmpty() ? null : ((RecommendHotBaskItem.ItemsBean.PicsArrBean) o.getPics_arr().get(0)).getTburl();
                     // An empty thumbnail url skips the image, the gif tag and the shadow setup for
                     // this holder.
                     if (TextUtils.isEmpty(url)) {
@@ -147,7 +147,8 @@ public class RecommendHotBaskDataView extends DataView<RecommendHotBaskItem> {
                     final RecommendHotBaskItem.ItemsBean bean = getData().getItems().get(position);
                     if (recyclerCommonAdapter != null && !bean.isIs_applaud()) {
                         // The flag is set to true before the request is chosen, so the add-applaud
-                        // url is the one posted. The cell refreshes before any response.
+                        // url is the one posted. The cell refreshes before any response, and again
+                        // without the applause when the server refuses it.
                         bean.setIs_applaud(!bean.isIs_applaud());
                         recyclerCommonAdapter.notifyItemChanged(position);
                         Net request = !bean.isIs_applaud() ? Net.url("https://app.site.example/mag/circle/v1/show/contentCancelApplaud") : Net.url("https://app.site.example/mag/circle/v1/show/contentAddApplaud");
@@ -156,7 +157,10 @@ public class RecommendHotBaskDataView extends DataView<RecommendHotBaskItem> {
                         request.post(new Task<Result>() {
                             @Override
                             public void onResult(Result ret) {
-
+                                if (!ret.success()) {
+                                    bean.setIs_applaud(false);
+                                    recyclerCommonAdapter.notifyItemChanged(position);
+                                }
                             }
                         });
 

@@ -44,7 +44,13 @@ public class RecommendTopicGridDataView extends DataView<RecommendTopicItem> {
 
     @Override
     public void bindView(RecommendTopicItem recommendTopicItem) {
-        // Null or empty items leave the header, the spacers and every slot unchanged.
+        // The slots are emptied first, so a reused view shows and opens no topic of earlier data.
+        for (int i = 0; i < topicVs.length; i++) {
+            topicImgVs[i].loadView(null, R.color.white);
+            topicVs[i].setText("");
+            topicVs[i].setTag(null);
+        }
+        // Null or empty items leave the header and the spacers unchanged.
         if (recommendTopicItem.getItems() == null || recommendTopicItem.getItems().isEmpty()) {
             return;
         }
@@ -54,8 +60,7 @@ public class RecommendTopicGridDataView extends DataView<RecommendTopicItem> {
         }
         titleMoreDataView.setData(new TitleMoreItem(recommendTopicItem.getTitle(), recommendTopicItem.getMore_link(),
                 recommendTopicItem.isMore_show(), recommendTopicItem.isTitle_show(),  false));
-        // Only the first three items are shown. Slots past the item count keep their earlier text,
-        // image and tag.
+        // Only the first three items are shown. Slots past the item count stay empty.
         for (int i = 0; i < recommendTopicItem.getItems().size() && i < topicVs.length; i++) {
             recommendTopicItem.getItems().get(i).uploadUmengEvent(true);
             topicImgVs[i].setWidthAndHeight(width, width);
@@ -68,8 +73,11 @@ public class RecommendTopicGridDataView extends DataView<RecommendTopicItem> {
 
     @OnClick({R.id.topic1, R.id.topic2, R.id.topic3})
     public void topicClick(View view) {
-        // The tag is set only in bindView, so this relies on the slot having been filled.
+        // The tag is set only in bindView; a slot with no topic has none and opens nothing.
         RecommendTopicItem.ItemsBean itemsBean = (RecommendTopicItem.ItemsBean) view.getTag();
+        if (itemsBean == null) {
+            return;
+        }
         itemsBean.uploadUmengEvent(false);
         UrlScheme.toUrl(context, itemsBean.getLink());
     }

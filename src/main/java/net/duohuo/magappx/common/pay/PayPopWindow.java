@@ -66,6 +66,8 @@ public class PayPopWindow extends PopupWindow {
 
     boolean isClickToPay = false;
 
+    PayObserver payObserver;
+
 
     /**
      * The window is full display width and MATCH_PARENT (-1) high. The context must be a
@@ -73,7 +75,7 @@ public class PayPopWindow extends PopupWindow {
      */
     public PayPopWindow(Activity context, PayInfo payInfo) {
         super(LayoutInflater.from(context).inflate(R.layout.pay_pop_win, null), IUtil.getDisplayWidth(), -1);
-        PayObserver payObserver = new PayObserver();
+        payObserver = new PayObserver();
         ((FragmentActivity) context).getLifecycle().addObserver(payObserver);
         mContext = context;
         this.payInfo = payInfo;
@@ -265,6 +267,10 @@ public class PayPopWindow extends PopupWindow {
         Net.url("https://app.portal.example/mag/user/v1/userAsset/getUserAsset").post(new Task<Result>() {
             @Override
             public void onResult(Result result) {
+                // A refused request brings no balance and changes nothing.
+                if (!result.success()) {
+                    return;
+                }
                 // The balance arrives asynchronously, so this can overwrite a payment type the
                 // user picked before it loaded.
                 float money = result.getData().getFloat("money");
@@ -352,6 +358,7 @@ public class PayPopWindow extends PopupWindow {
         // Resetting this stops a later ON_RESUME from polling an order for a window that is
         // already closed.
         isClickToPay = false;
+        ((FragmentActivity) mContext).getLifecycle().removeObserver(payObserver);
         Ioc.get(EventBus.class).unregisterListener("payVerify", this.getClass().getSimpleName());
         // Only the end of the slide-out calls superDismiss(), so the window stays attached while
         // it animates away.

@@ -100,9 +100,9 @@ public class RedPacketPopupWindow extends PopupWindow {
                         detailV.setVisibility(View.VISIBLE);
                         openV.setVisibility(View.GONE);
                     }
-                    // The spin is cancelled only on a successful response.
-                    anim.cancel();
                 }
+                // The spin stops once the server answered, whether or not it opened the packet.
+                anim.cancel();
 
             }
         });

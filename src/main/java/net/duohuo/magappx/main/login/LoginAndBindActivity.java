@@ -104,8 +104,8 @@ public class LoginAndBindActivity extends MagBaseActivity {
 
     /**
      * Shows the country selector when more than one country is configured or global coding is on,
-     * and prefills it with the first configured entry. Otherwise the fixed-region phone tip is
-     * shown instead.
+     * and prefills it with the first configured entry, if any. Otherwise the fixed-region phone tip
+     * is shown instead.
      */
     @Override
     protected void onCreate( Bundle savedInstanceState) {
@@ -117,8 +117,11 @@ public class LoginAndBindActivity extends MagBaseActivity {
         if ((country != null && country.size() > 1) || Ioc.get(SiteConfig.class).global_coding_open_status == 1) {
             layoutV.setVisibility(View.VISIBLE);
             phonetipsV.setVisibility(View.GONE);
-            countryV.setText(country.getJSONObject(0).getString("country").toString());
-            regionV.setText(country.getJSONObject(0).getString("code").toString());
+            // Global coding may be on with no country configured; the row then starts empty.
+            if (country != null && !country.isEmpty()) {
+                countryV.setText(country.getJSONObject(0).getString("country").toString());
+                regionV.setText(country.getJSONObject(0).getString("code").toString());
+            }
         } else {
             layoutV.setVisibility(View.GONE);
             phonetipsV.setVisibility(View.VISIBLE);
@@ -303,7 +306,7 @@ public class LoginAndBindActivity extends MagBaseActivity {
                     return;
                 }
             } else {
-                countryCode = country.getJSONObject(0).getString("code").toString();
+                countryCode = country.isEmpty() ? "" : country.getJSONObject(0).getString("code").toString();
                 if (TextUtils.isEmpty(countryCode)) {
                     showToast("请检查后台配置");
                     return;

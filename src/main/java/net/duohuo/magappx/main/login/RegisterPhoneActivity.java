@@ -86,13 +86,15 @@ public class RegisterPhoneActivity extends MagBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.login_register_phone);
-        // The country row shows for several countries or global coding, with the first entry.
+        // The country row shows for several countries or global coding, with the first entry if any.
         country = JSON.parseArray(Ioc.get(SiteConfig.class).countryCode);
         if ((country != null && country.size() > 1) || Ioc.get(SiteConfig.class).global_coding_open_status == 1) {
             layoutV.setVisibility(View.VISIBLE);
             phonetipsV.setVisibility(View.GONE);
-            countryV.setText(country.getJSONObject(0).getString("country"));
-            regionV.setText(country.getJSONObject(0).getString("code"));
+            if (country != null && !country.isEmpty()) {
+                countryV.setText(country.getJSONObject(0).getString("country"));
+                regionV.setText(country.getJSONObject(0).getString("code"));
+            }
         } else {
             layoutV.setVisibility(View.GONE);
             phonetipsV.setVisibility(View.VISIBLE);

@@ -78,7 +78,7 @@ public class MutualConcernActivity extends MagBaseActivity {
         ImageView toImage = headView.findViewById(R.id.toImage);
         toImage.setVisibility(View.VISIBLE);
         imageView.setImageResource(R.drawable.icon_group);
-        // Passes the same share on to the group list as JSON under shareInfo.
+        // Passes the same share on to the group list as JSON under shareInfo, when there is one.
         headView.findViewById(R.id.allmember).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -87,7 +87,9 @@ public class MutualConcernActivity extends MagBaseActivity {
                 JSONObject object = new JSONObject();
                 object.put("share",share);
                 JSONObject jsonObject = new JSONObject();
-                intent.putExtra("shareInfo",object.getJSONObject("share").toString());
+                if (share != null) {
+                    intent.putExtra("shareInfo",object.getJSONObject("share").toString());
+                }
                 startActivity(intent);
             }
         });

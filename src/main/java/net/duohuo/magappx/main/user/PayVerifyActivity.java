@@ -92,7 +92,7 @@ public class PayVerifyActivity extends MagBaseActivity {
         bus.clearEvents("pic_captcha_success");
     }
 
-    @OnClick(R.id.country)
+    @OnClick(R.id.choice_country)
     public void choiceCountry() {
         this.startActivityForResult(new Intent(this, CountryChoiceActivity.class), IntentUtils.code_choice_country);
     }
@@ -194,7 +194,7 @@ public class PayVerifyActivity extends MagBaseActivity {
         });
     }
 
-    @OnClick(R.id.pay)
+    @OnClick(R.id.to_pay)
     public void payClick() {
 
         // Only emptiness is checked here; the code itself is checked by the server.

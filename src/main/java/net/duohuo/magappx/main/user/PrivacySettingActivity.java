@@ -129,8 +129,9 @@ public class PrivacySettingActivity extends MagBaseActivity {
                     preference.setChat(ischecked);
                     preference.commit();
                 } else {
+                    // A refusal puts back the state from before the tap.
                     UserPreference preference = Ioc.get(UserPreference.class);
-                    preference.setChat(true);
+                    preference.setChat(!ischecked);
                     preference.commit();
                     setState();
                 }
@@ -140,7 +141,7 @@ public class PrivacySettingActivity extends MagBaseActivity {
 
     public void toNetSetHome(final int type) {
         // The icon moves at once, but the preference is written only when the server reports
-        // success.
+        // success; a refusal moves the icon back to the stored choice, which can be tapped again.
         setPrivacyVisible(type);
         Net request = Net.url(API.User.setHomeVisible);
         request.param("type", type);
@@ -150,6 +151,9 @@ public class PrivacySettingActivity extends MagBaseActivity {
                 if (result.success()) {
                     preference.setPrivacy(type);
                     preference.commit();
+                } else {
+                    setPrivacyVisible(preference.getPrivacy());
+                    preViewId = -1;
                 }
             }
         });

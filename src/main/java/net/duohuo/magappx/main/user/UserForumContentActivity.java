@@ -84,12 +84,12 @@ public class UserForumContentActivity extends MagBaseActivity {
         postAdapter.cache();
         postAdapter.next();
         listview.setAdapter(postAdapter);
-        // Only page 1 decides the empty state. Later pages never touch it, so an empty later page
-        // cannot cover rows already shown.
+        // Only page 1 decides the empty state, and only while its tab (marked by its line) shows.
+        // Later pages never touch it, so an empty later page cannot cover rows already shown.
         postAdapter.addOnLoadSuccessCallBack(new DataPage.OnLoadSuccessCallBack() {
             @Override
             public void onLoadSuccess(Task task, int page) {
-                if(page==1){
+                if(page==1 && listLineLeft.getVisibility() == View.VISIBLE){
                     // A failed request counts as empty and shows the placeholder.
                     if(task.getResult().success()&&task.getResult().getList().size()>0){
                         listHeadView.setVisibility(View.GONE);
@@ -110,7 +110,7 @@ public class UserForumContentActivity extends MagBaseActivity {
         replyAdapter.addOnLoadSuccessCallBack(new DataPage.OnLoadSuccessCallBack() {
             @Override
             public void onLoadSuccess(Task task, int page) {
-                if(page==1){
+                if(page==1 && listLineRight.getVisibility() == View.VISIBLE){
                     if(task.getResult().success()&&task.getResult().getList().size()>0){
                         listHeadView.setVisibility(View.GONE);
                         imageView.setVisibility(View.GONE);
@@ -178,7 +178,7 @@ public class UserForumContentActivity extends MagBaseActivity {
         super.onStart();
         // The listener exists only between onStart and onStop. It is keyed by the simple class
         // name, so onStop removes the same entry. A "threadPost" event reloads the post adapter,
-        // whichever tab is showing.
+        // whichever tab is showing; on the replies tab it leaves the empty state alone.
         bus.registerListener("threadPost", getClass().getSimpleName(), new OnEventListener() {
             @Override
             public boolean doInUI(Event event) {

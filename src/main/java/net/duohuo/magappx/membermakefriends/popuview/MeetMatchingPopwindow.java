@@ -112,6 +112,11 @@ public class MeetMatchingPopwindow extends PopupWindow {
 			Toast.makeText(mContext, "消息不可为空", Toast.LENGTH_SHORT).show();
 			return;
 		}
+		// The caller learns that the user chose to send a message (false) rather than continue
+		// pairing (true).
+		if (listener != null) {
+			listener.onMatchingListener(false);
+		}
 		// The conversation key is "user" plus the id, e.g. "user42" for id "42". The conversation
 		// is created if it does not exist.
 		MagappChatConversation conversation = MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist("user" + toChatId, 1);
@@ -129,6 +134,9 @@ public class MeetMatchingPopwindow extends PopupWindow {
 	}
 	@OnClick(R.id.ontinue_pair)
 	public void ontinuePairClick(){
+		if (listener != null) {
+			listener.onMatchingListener(true);
+		}
 		dismiss();
 	}
 	public void setListener(MeetMatchingPopupClickListener listener) {

@@ -1,6 +1,7 @@
 package net.duohuo.magappx.common.dataview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,10 +39,20 @@ public class IconTextDataViewTest extends AppTestCase {
     }
 
     @Test
-    public void noItemsHidesTheBox() {
+    public void noItemsHidesTheBoxAndASlotWithoutItemOpensNothing() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         IconTextDataView view = new IconTextDataView(host);
         view.setData(JSON.parseObject("{show:true}", IconTextItem.class));
         assertEquals(View.GONE, view.boxV.getVisibility());
+        view.setData(JSON.parseObject("{show:true,items:[]}", IconTextItem.class));
+        assertEquals(View.GONE, view.boxV.getVisibility());
+        view.getRootView().findViewById(R.id.left_box).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        view.setData(JSON.parseObject("{show:true,items:[{title:'缴费',link:'https://app.example/pay'}]}", IconTextItem.class));
+        assertEquals(View.VISIBLE, view.boxV.getVisibility());
+        view.getRootView().findViewById(R.id.right_box).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 }

@@ -41,5 +41,10 @@ public class RecommendHotBaskDataViewTest extends AppTestCase {
 
         first.findViewById(R.id.zan).performClick();
         waitFor(() -> "[1]".equals(server.data.getJSONArray("circle_shows").getJSONObject(4).getString("applaudUsers")));
+
+        // a show without pictures still shows
+        view.setData(JSON.parseObject("{items:[{id:'7',link:'https://app.example/show/7',user:{name:'carol'},pics_arr:[]}]}", RecommendHotBaskItem.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("carol", ((TextView) view.mRecyclerview.getChildAt(0).findViewById(R.id.name)).getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package net.duohuo.magappx.common.dataview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,5 +37,20 @@ public class RecommendTopicGridDataViewTest extends AppTestCase {
         Intent all = shadowOf(host).getNextStartedActivity();
         assertEquals(RecommendTopicListActivity.class.getName(), all.getComponent().getClassName());
         assertEquals("3,4", all.getStringExtra("circleId"));
+    }
+
+    @Test
+    public void aReusedViewWithFewerTopicsEmptiesTheOtherSlots() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecommendTopicGridDataView view = new RecommendTopicGridDataView(host);
+        host.setContentView(view.getRootView());
+        view.setData(JSON.parseObject("{items:[{name:'春游',link:'https://app.example/topic/1'},{name:'美食',link:'https://app.example/topic/2'}]}", RecommendTopicItem.class));
+        view.topicVs[2].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.setData(JSON.parseObject("{items:[{name:'读书',link:'https://app.example/topic/3'}]}", RecommendTopicItem.class));
+        assertEquals("", view.topicVs[1].getText().toString());
+        view.topicVs[1].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 }

@@ -99,6 +99,14 @@ public class PayPopWindowTest extends AppTestCase {
     }
 
     @Test
+    public void aRefusedBalanceLeavesTheWalletAsItWas() {
+        PayPopWindow window = open(1, 1, 1);
+        waitForNet();
+        assertEquals("", window.payBox.moneyLeft.getText().toString());
+        assertTrue(marked(window.payBox.magWallet));
+    }
+
+    @Test
     public void walletPayWantsTheSmsCodeAndStaysUnpaidUnlessATestPays() throws Exception {
         loginAs(1);
         PayPopWindow window = open(1, 0, 0);

@@ -17,6 +17,7 @@ import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.AppTestCase;
+import net.duohuo.magappx.SiteConfig;
 import net.duohuo.magappx.main.login.model.UserPreference;
 
 import org.junit.Test;
@@ -112,6 +113,18 @@ public class LoginAndBindActivityTest extends AppTestCase {
         assertFalse(bind.isFinishing());
         assertEquals(0, Ioc.get(UserPreference.class).userId);
         assertFalse(user(2).containsKey("phone"));
+    }
+
+    @Test
+    public void globalCodingWithoutCountriesOpensAndAsksToCheckTheConfig() {
+        Ioc.get(SiteConfig.class).global_coding_open_status = 1;
+        Ioc.get(SiteConfig.class).countryCode = "[]";
+        LoginAndBindActivity bind = open(R.id.qq_login);
+        assertEquals(View.VISIBLE, bind.layoutV.getVisibility());
+        assertEquals("", bind.countryV.getText().toString());
+        bind.phoneV.setText("13900000009");
+        tap(bind.loginBindV);
+        assertEquals("请检查后台配置", ShadowToast.getTextOfLatestToast());
     }
 
     String code(String phone) {

@@ -7,6 +7,7 @@ import static net.duohuo.magappx.main.user.UserScreens.started;
 import static net.duohuo.magappx.main.user.UserScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -85,5 +86,15 @@ public class MutualConcernActivityTest extends AppTestCase {
         JSONObject message = sent().getJSONObject(sent().size() - 1);
         assertEquals("1001", message.getString("to"));
         assertEquals(2, message.getIntValue("type"));
+    }
+
+    @Test
+    public void openedWithoutAShareTheGroupRowStillOpensTheGroups() {
+        loginAs(1);
+        Activity host = host();
+        UrlSchemeProxy.mutualConcern(host).go();
+        MutualConcernActivity mutual = started(host, MutualConcernActivity.class);
+        tap(row(mutual.listView, 0).findViewById(R.id.allmember));
+        assertNull(started(mutual, GroupListActivity.class).getIntent().getStringExtra("shareInfo"));
     }
 }

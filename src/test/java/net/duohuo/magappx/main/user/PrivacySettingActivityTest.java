@@ -47,7 +47,7 @@ public class PrivacySettingActivityTest extends AppTestCase {
     }
 
     @Test
-    public void aRefusedChatSettingFallsBackToAllowed() {
+    public void aRefusedChatSettingGoesBackToTheStateBefore() {
         UserPreference preference = loginAs(1);
         preference.setChat(true);
         server.data.getJSONArray("users").getJSONObject(0).put("token", "expired");
@@ -56,6 +56,14 @@ public class PrivacySettingActivityTest extends AppTestCase {
         assertFalse(preference.isChat());
         waitFor(() -> privacy.chatApplyV.isChecked());
         assertTrue(preference.isChat());
+
+        preference.setChat(false);
+        PrivacySettingActivity again = open();
+        again.chatApplyV.performClick();
+        assertTrue(preference.isChat());
+        waitForNet();
+        assertFalse(again.chatApplyV.isChecked());
+        assertFalse(preference.isChat());
     }
 
     @Test
@@ -71,8 +79,10 @@ public class PrivacySettingActivityTest extends AppTestCase {
         tap(privacy.findViewById(R.id.self_see_layout));
         assertEquals(View.VISIBLE, privacy.selfSeeIcon.getVisibility());
         assertEquals(View.INVISIBLE, privacy.fansSeeIcon.getVisibility());
-        waitFor(UserScreens::answered);
+        waitForNet();
         assertEquals(3, preference.getPrivacy());
+        assertEquals(View.VISIBLE, privacy.fansSeeIcon.getVisibility());
+        assertEquals(View.INVISIBLE, privacy.selfSeeIcon.getVisibility());
     }
 
     @Test

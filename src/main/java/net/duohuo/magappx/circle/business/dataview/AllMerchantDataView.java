@@ -106,8 +106,9 @@ public class AllMerchantDataView extends DataView<AllMerchantBean> {
                 final AllMerchantBean.Tags tags =  bean.getTags().get(i);
                 textView.setText(tags.getName());
                 // The chip layout's background must be a GradientDrawable, otherwise this cast
-                // throws.
-                GradientDrawable background = (GradientDrawable) textView.getBackground();
+                // throws. It is mutated so that its stroke is this chip's own, not shared by every
+                // chip inflated from the layout.
+                GradientDrawable background = (GradientDrawable) textView.getBackground().mutate();
                   // The tag colour must be a string Color.parseColor accepts, e.g. "#FF4081" or
                   // "#80FF4081"; anything else throws. The stroke width 2 is in pixels.
                   if(!TextUtils.isEmpty(tags.getColor())){

@@ -142,7 +142,8 @@ public class CircleUserDataView extends DataView<CircleItem> {
             }
         });
         actionSheet.show((Activity) context);
-        return false;
+        // The long press is consumed, so the tap that ends it does not open the circle as well.
+        return true;
     }
 
     /**

@@ -208,7 +208,7 @@ public class ForumItemDataView extends DataView<ForumDataItem> {
                     //分享传参
                     share = new Share();
                     share.platforms = "ALL";
-                    if(pics.size() > 0){
+                    if(pics != null && pics.size() > 0){
                         share.pic = pics.get(0).getTburl();
                     }else{
                         share.pic = null;
@@ -380,10 +380,12 @@ public class ForumItemDataView extends DataView<ForumDataItem> {
 
         @Override
         public void onFinalImageSet(String id, Object imageInfo, Animatable anim) {
-            // Fresco passes a non-null Animatable only for animated images, so static pictures
-            // never get the badge.
+            // Fresco passes a non-null Animatable only for animated images; a static picture
+            // clears the badge that a reused view may still show.
             if (anim != null) {
                 draweeView.getHierarchy().setControllerOverlay(context.getResources().getDrawable(R.drawable.gif));
+            } else {
+                draweeView.getHierarchy().setControllerOverlay(null);
             }
         }
 

@@ -2,15 +2,22 @@ package net.duohuo.magappx.circle.circle.dataview;
 
 import static net.duohuo.magappx.circle.Clicks.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import java.time.Duration;
 
 import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.core.db.DhDB;
@@ -62,6 +69,21 @@ public class CircleUserDataViewTest extends AppTestCase {
     public void aCircleWithoutLinkStaysPut() {
         click(row(2).getRootView().findViewById(R.id.item_view));
         assertEquals(null, shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLongPressOpensTheActionsAndNotTheCircle() {
+        CircleUserDataView view = row(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View item = view.getRootView().findViewById(R.id.item_view);
+        long down = SystemClock.uptimeMillis();
+        item.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() * 3L));
+        item.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertNull(shadowOf(host).getNextStartedActivity());
+        assertEquals(View.VISIBLE, view.getRootView().findViewById(R.id.updatecount).getVisibility());
     }
 
     @Test

@@ -61,6 +61,7 @@ public class ForumItemDataViewTest extends AppTestCase {
     public void theLikeGoesToTheServerAndTheShareMenuOpens() {
         ForumItemDataView view = new ForumItemDataView(host);
         host.setContentView(view.getRootView());
+        threads.getItem(0).setPics(null);
         view.setData(threads.getItem(0));
         assertEquals("1", view.applaudsCountV.getText().toString());
         click(view.getRootView().findViewById(R.id.thumbs_up));
@@ -69,6 +70,7 @@ public class ForumItemDataViewTest extends AppTestCase {
         click(view.getRootView().findViewById(R.id.share));
         PopupWindow menu = shadowOf(host.getApplication()).getLatestPopupWindow();
         assertEquals(3, ((ViewGroup) menu.getContentView()).getChildCount());
+        assertEquals(API.fixUrl("threadInfo?tid=101"), view.share.url);
     }
 
     @Test
