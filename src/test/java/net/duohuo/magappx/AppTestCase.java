@@ -5,12 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
 
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.core.net.Net;
+import net.duohuo.core.thread.ThreadWorker;
 import net.duohuo.magappx.main.login.model.UserPreference;
 
 import okhttp3.OkHttpClient;
@@ -40,8 +43,25 @@ public abstract class AppTestCase {
         System.setProperty(Net.SERVER, server.url());
     }
 
+    /**
+     * Ends the work the test left running: posted to the UI thread later, it would run while
+     * Robolectric sets up the next test, before there is an application. Answers of Net are handed
+     * on, and ThreadWorker tasks run out; a code countdown (60 posts a second apart) goes on at
+     * once when its sleep is interrupted.
+     */
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        Field pool = ThreadWorker.class.getDeclaredField("pool");
+        pool.setAccessible(true);
+        ThreadPoolExecutor workers = (ThreadPoolExecutor) pool.get(null);
+        waitFor(() -> {
+            Thread.getAllStackTraces().forEach((thread, stack) -> {
+                if (Arrays.stream(stack).anyMatch(frame -> frame.getClassName().startsWith(ThreadWorker.class.getName()))) {
+                    thread.interrupt();
+                }
+            });
+            return workers.getActiveCount() == 0 && netDone() && shadowOf(Looper.getMainLooper()).isIdle();
+        });
         server.stop();
         System.clearProperty(Net.SERVER);
     }
@@ -68,17 +88,22 @@ public abstract class AppTestCase {
      * Runs the UI thread until every request of Net has been answered and its answer handed on.
      */
     protected void waitForNet() {
-        waitFor(() -> {
-            try {
-                Field client = Net.class.getDeclaredField("client");
-                client.setAccessible(true);
-                OkHttpClient okHttp = (OkHttpClient) client.get(null);
-                return okHttp == null || okHttp.dispatcher().runningCallsCount() == 0;
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor(AppTestCase::netDone);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Whether every request of Net has been answered (its answer may still wait on the UI thread).
+     */
+    static boolean netDone() {
+        try {
+            Field client = Net.class.getDeclaredField("client");
+            client.setAccessible(true);
+            OkHttpClient okHttp = (OkHttpClient) client.get(null);
+            return okHttp == null || okHttp.dispatcher().runningCallsCount() == 0;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
