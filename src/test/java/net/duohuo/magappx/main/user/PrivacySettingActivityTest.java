@@ -76,7 +76,8 @@ public class PrivacySettingActivityTest extends AppTestCase {
         assertEquals(3, profile().getIntValue("privacy"));
 
         server.data.getJSONArray("users").getJSONObject(0).put("token", "expired");
-        tap(privacy.findViewById(R.id.self_see_layout));
+        // the refusal is not let in before the icon is checked
+        privacy.findViewById(R.id.self_see_layout).performClick();
         assertEquals(View.VISIBLE, privacy.selfSeeIcon.getVisibility());
         assertEquals(View.INVISIBLE, privacy.fansSeeIcon.getVisibility());
         waitForNet();
