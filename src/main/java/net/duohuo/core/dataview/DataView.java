@@ -101,7 +101,7 @@ public abstract class DataView<T> {
      * Posts the one parameter to the url; done runs when the server took it, else the server's
      * message shows.
      */
-    protected void post(String url, String key, String value, final Runnable done) {
+    public void post(String url, String key, String value, final Runnable done) {
         Net net = Net.url(url);
         net.param(key, value);
         net.post(new Task<Result>() {

@@ -44,8 +44,10 @@ public class RecommendTopicGridDataView extends DataView<RecommendTopicItem> {
 
     @Override
     public void bindView(RecommendTopicItem recommendTopicItem) {
-        // The slots are emptied first, so a reused view shows and opens no topic of earlier data.
-        for (int i = 0; i < topicVs.length; i++) {
+        // Slots past the item count are emptied, so a reused view shows and opens no topic of
+        // earlier data.
+        int count = recommendTopicItem.getItems() == null ? 0 : recommendTopicItem.getItems().size();
+        for (int i = count; i < topicVs.length; i++) {
             topicImgVs[i].loadView(null, R.color.white);
             topicVs[i].setText("");
             topicVs[i].setTag(null);

@@ -26,9 +26,6 @@ import net.duohuo.core.dialog.DialogCallBack;
 import net.duohuo.core.dialog.IDialog;
 import net.duohuo.core.fresco.FrescoImageView;
 import net.duohuo.core.ioc.Ioc;
-import net.duohuo.core.net.Net;
-import net.duohuo.core.net.Result;
-import net.duohuo.core.net.Task;
 import net.duohuo.core.util.IUtil;
 import net.duohuo.core.util.LogUtil;
 import net.duohuo.magapp.R;
@@ -328,7 +325,7 @@ public class ForumItemDataView extends DataView<ForumDataItem> {
     }
 
     private void thumbsUp(){
-        applaud(context, getData(), new Runnable() {
+        applaud(this, getData(), new Runnable() {
             @Override
             public void run() {
                 bindApplaud(getData());
@@ -337,22 +334,16 @@ public class ForumItemDataView extends DataView<ForumDataItem> {
     }
 
     /**
-     * Likes the thread on the server, or takes the like back when the user already liked it;
-     * done runs once the item changed.
+     * Likes the thread on the server through the view, or takes the like back when the user
+     * already liked it; done runs once the item changed.
      */
-    static void applaud(final Context context, final ForumDataItem item, final Runnable done) {
-        Net net = Net.url(item.isApplaud() ? API.Forum.contentCancelApplaud : API.Forum.contentAddApplaud);
-        net.param("id", item.getId());
-        net.post(new Task<Result>() {
+    static void applaud(DataView<?> view, final ForumDataItem item, final Runnable done) {
+        view.post(item.isApplaud() ? API.Forum.contentCancelApplaud : API.Forum.contentAddApplaud, "id", item.getId(), new Runnable() {
             @Override
-            public void onResult(Result result) {
-                if (result.success()) {
-                    item.setApplaud(!item.isApplaud());
-                    item.setApplaudCount(item.getApplaudCount() + (item.isApplaud() ? 1 : -1));
-                    done.run();
-                } else {
-                    Ioc.get(IDialog.class).showToastShort(context, result.msg());
-                }
+            public void run() {
+                item.setApplaud(!item.isApplaud());
+                item.setApplaudCount(item.getApplaudCount() + (item.isApplaud() ? 1 : -1));
+                done.run();
             }
         });
     }

@@ -166,7 +166,7 @@ public class FroumDataViewStyleWeiBo extends DataView<ForumDataItem> {
     }
 
     void thumbsUp() {
-        ForumItemDataView.applaud(context, getData(), new Runnable() {
+        ForumItemDataView.applaud(this, getData(), new Runnable() {
             @Override
             public void run() {
                 bindApplaud(getData());
