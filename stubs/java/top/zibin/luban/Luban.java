@@ -76,8 +76,7 @@ public class Luban {
             @Override
             public void run() {
                 try {
-                    final File file = compress();
-                    post(file, null);
+                    post(compress(), null);
                 } catch (final Exception e) {
                     post(null, e);
                 }
