@@ -84,9 +84,9 @@ public class ChatApplyActivity extends MagBaseActivity implements DataPage.DataB
         View empty_view =
                 ((ViewStub) findViewById(R.id.empty_box)).inflate();
 
-        ImageView imageView = (ImageView) empty_view
+        ImageView imageView = empty_view
                 .findViewById(R.id.list_empty_image);
-        TextView textView = (TextView) empty_view.findViewById(R.id.list_empty_text);
+        TextView textView = empty_view.findViewById(R.id.list_empty_text);
         imageView.setImageResource(R.drawable.exception_no_notification_message);
         textView.setText("暂无聊天申请");
         listSlideView.setEmptyView(empty_view);

@@ -69,9 +69,9 @@ public class FansActivity extends MagBaseActivity implements DataPage.OnLoadSucc
         View empty_view =
                 ((ViewStub) findViewById(R.id.empty_box)).inflate();
 
-        ImageView imageView = (ImageView) empty_view
+        ImageView imageView = empty_view
                 .findViewById(R.id.list_empty_image);
-        TextView textView = (TextView) empty_view.findViewById(R.id.list_empty_text);
+        TextView textView = empty_view.findViewById(R.id.list_empty_text);
         imageView.setImageResource(R.drawable.exception_no_user);
         textView.setText("积极发布内容，更容易获得粉丝哦");
         listView.setEmptyView(empty_view);

@@ -22,9 +22,9 @@ public class InfoDataView extends DataView<InfoItem> {
     public InfoDataView(Context context) {
         super(context);
         setView(LayoutInflater.from(context).inflate(R.layout.info_item_view, null));
-        titleV = (TextView) getRootView().findViewById(R.id.info_title);
-        timeV = (TextView) getRootView().findViewById(R.id.info_time);
-        picV = (FrescoImageView) getRootView().findViewById(R.id.info_pic);
+        titleV = getRootView().findViewById(R.id.info_title);
+        timeV = getRootView().findViewById(R.id.info_time);
+        picV = getRootView().findViewById(R.id.info_pic);
         getRootView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -27,8 +27,8 @@ public class InfoHeadDataView extends DataView<InfoHeadItem> {
         super(context);
         setView(LayoutInflater.from(context).inflate(R.layout.info_head_view, null));
         boxV = getRootView().findViewById(R.id.info_head_box);
-        picV = (FrescoImageView) getRootView().findViewById(R.id.info_head_pic);
-        titleV = (TextView) getRootView().findViewById(R.id.info_head_title);
+        picV = getRootView().findViewById(R.id.info_head_pic);
+        titleV = getRootView().findViewById(R.id.info_head_title);
         boxV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

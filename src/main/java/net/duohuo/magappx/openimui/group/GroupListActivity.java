@@ -38,7 +38,7 @@ public class GroupListActivity extends MagBaseActivity {
         setContentView(R.layout.list_activity);
         setTitle("选择群聊");
         share = JSON.parseObject(getIntent().getStringExtra("shareInfo"), Share.class);
-        final MagListView listV = (MagListView) findViewById(R.id.listview);
+        final MagListView listV = findViewById(R.id.listview);
         listV.hideMoreView();
         listV.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -22,8 +22,8 @@ public class ColumnContentDataView extends DataView<JSONObject> {
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.item_column_content, null);
         setView(view);
-        titleV = (TextView) view.findViewById(R.id.content_title);
-        desV = (TextView) view.findViewById(R.id.content_des);
+        titleV = view.findViewById(R.id.content_title);
+        desV = view.findViewById(R.id.content_des);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
