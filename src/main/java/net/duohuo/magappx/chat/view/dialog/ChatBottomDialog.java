@@ -122,8 +122,8 @@ public class ChatBottomDialog extends Dialog {
     private void clearMsg() {
         Ioc.get(IDialog.class).showDialog(context, "提示", "是否清空消息？", new DialogCallBack() {
             @Override
-            public void onClick(int p) {
-                if (p == DialogInterface.BUTTON_POSITIVE) {
+            public void onClick(int which) {
+                if (which == DialogInterface.BUTTON_POSITIVE) {
                     // Uses the full, prefixed id, and the conversation is created if absent, so
                     // clearing a chat with no conversation yet still goes through.
                     MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist(id, 1).clearAllMessage();
@@ -144,9 +144,9 @@ public class ChatBottomDialog extends Dialog {
     private void addBlackList(){
         Ioc.get(IDialog.class).showDialog(context, "提示", "是否加入黑名单", new DialogCallBack() {
             @Override
-            public void onClick(int p) {
+            public void onClick(int which) {
                 // Declining leaves this sheet open.
-                if (p==DialogInterface.BUTTON_POSITIVE){
+                if (which==DialogInterface.BUTTON_POSITIVE){
                     Net net=Net.url("https://app.example/mag/user/v1/User/blackAdd");
                     net.param("black_id",id.substring(MagappChatCore.user_prefix.length()));
                     net.post(new Task<Result>(){

@@ -68,8 +68,8 @@ public class PushRecordDialog extends Dialog {
                 Ioc.get(IDialog.class).showDialog(context, "提示", "确定清空推送记录？",
                         new DialogCallBack() {
                             @Override
-                            public void onClick(int p) {
-                                if (p == DialogInterface.BUTTON_POSITIVE) {
+                            public void onClick(int which) {
+                                if (which == DialogInterface.BUTTON_POSITIVE) {
                                     // Deletes every PushRecordBean row and then calls the
                                     // listener. setOnClearListener must have been called before
                                     // the user confirms.

@@ -69,8 +69,8 @@ public class SystemNotifyDialog extends Dialog {
                 Ioc.get(IDialog.class).showDialog(context, "提示", "确定清空系统通知？",
                         new DialogCallBack() {
                             @Override
-                            public void onClick(int p) {
-                                if (p == DialogInterface.BUTTON_POSITIVE) {
+                            public void onClick(int which) {
+                                if (which == DialogInterface.BUTTON_POSITIVE) {
                                     // Removes every SystemNotifyDbBean row, then calls the
                                     // listener, which must already be set through
                                     // setOnClearListener.

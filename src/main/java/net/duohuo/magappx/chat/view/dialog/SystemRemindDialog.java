@@ -68,8 +68,8 @@ public class SystemRemindDialog extends Dialog {
                 Ioc.get(IDialog.class).showDialog(context, "提示", "确定清空系统提醒？",
                         new DialogCallBack() {
                             @Override
-                            public void onClick(int p) {
-                                if (p == DialogInterface.BUTTON_POSITIVE) {
+                            public void onClick(int which) {
+                                if (which == DialogInterface.BUTTON_POSITIVE) {
                                     // Deletes every SystemRemindDbBean row, then calls the
                                     // listener. setOnClearListener must be called first.
                                     db.deleteAll(SystemRemindDbBean.class);
