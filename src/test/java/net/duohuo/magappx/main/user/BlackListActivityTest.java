@@ -8,6 +8,7 @@ import static net.duohuo.magappx.main.user.UserScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -50,11 +51,11 @@ public class BlackListActivityTest extends AppTestCase {
         waitFor(() -> count(black.listview) == 2);
         assertEquals("carol", ((TextView) UserScreens.row(black.listview, 1).findViewById(R.id.name)).getText().toString());
         longPress(black, 0);
-        press(-2);
+        press(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(2, server.data.getJSONArray("blacks").size());
 
         longPress(black, 0);
-        press(-1);
+        press(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> "移除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.data.getJSONArray("blacks").size());
         assertEquals(3, server.data.getJSONArray("blacks").getJSONObject(0).getIntValue("black_id"));
@@ -68,7 +69,7 @@ public class BlackListActivityTest extends AppTestCase {
         waitFor(() -> count(black.listview) == 1);
         longPress(black, 0);
         server.data.getJSONArray("blacks").clear();
-        press(-1);
+        press(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> "移除失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, count(black.listview));
     }

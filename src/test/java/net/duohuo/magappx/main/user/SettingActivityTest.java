@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -88,7 +89,7 @@ public class SettingActivityTest extends AppTestCase {
         assertEquals(View.VISIBLE, setting.logoutV.getVisibility());
 
         tap(setting.logoutV);
-        press(-1);
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(0, preference.getUserId());
         assertNull(preference.token);
         assertTrue(setting.isFinishing());
@@ -104,11 +105,11 @@ public class SettingActivityTest extends AppTestCase {
         app.getSharedPreferences("red_packet_ticket", Context.MODE_PRIVATE).edit().putString("opened", "1").commit();
         SettingActivity setting = open();
         tap(setting.clearCacheV);
-        press(-2);
+        press(DialogInterface.BUTTON_NEGATIVE);
         assertEquals("1", app.getSharedPreferences("red_packet_ticket", Context.MODE_PRIVATE).getString("opened", null));
 
         tap(setting.clearCacheV);
-        press(-1);
+        press(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> "清除成功!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0.0M", setting.cacheSizeV.getText().toString());
         assertNull(app.getSharedPreferences("red_packet_ticket", Context.MODE_PRIVATE).getString("opened", null));
@@ -120,7 +121,7 @@ public class SettingActivityTest extends AppTestCase {
         MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist("user2", 1);
         SettingActivity setting = open();
         tap(setting.chatRecordV);
-        press(-1);
+        press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(MagappChatCore.getInstance().getConversationService().getConversations().isEmpty());
     }
 
