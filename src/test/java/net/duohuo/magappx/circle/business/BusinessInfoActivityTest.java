@@ -47,7 +47,7 @@ public class BusinessInfoActivityTest extends AppTestCase {
         loginAs(2);
         server.data.getJSONArray("circle_shows").getJSONObject(0).put("circleId", "2");
         BusinessInfoActivity activity = open("businessInfo?circle_id=2&typeShare=2");
-        TextView join = (TextView) activity.showTopV.findViewById(R.id.join);
+        TextView join = activity.showTopV.findViewById(R.id.join);
         waitFor(() -> "老王烧烤".equals(text(activity.showTopV, R.id.name)));
         assertEquals("内容 1  关注 1", text(activity.showTopV, R.id.count));
         assertEquals("加入圈子", join.getText().toString());

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 
@@ -90,7 +89,7 @@ public class ShowPostActivityTest extends AppTestCase {
         pick(activity, activity.findViewById(R.id.at), R.id.fans_listView);
         click(activity.findViewById(R.id.face));
         assertEquals(View.VISIBLE, activity.facelayout.getVisibility());
-        click(((ViewGroup) activity.facelayout).getChildAt(0));
+        click(activity.facelayout.getChildAt(0));
         media(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ".jpg");
         File video = media(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ".mp4");
         pick(activity, activity.picselectV, R.id.grid);

@@ -32,7 +32,7 @@ public class ShowStaggeredVideoFragmentTest extends AppTestCase {
     }
 
     static MagScollerRecyclerView list(TabFragment fragment) {
-        return (MagScollerRecyclerView) fragment.getView().findViewById(R.id.list);
+        return fragment.getView().findViewById(R.id.list);
     }
 
     static String footer(TabFragment fragment) {

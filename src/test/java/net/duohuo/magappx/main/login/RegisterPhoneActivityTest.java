@@ -100,7 +100,7 @@ public class RegisterPhoneActivityTest extends AppTestCase {
         tap(register.layoutV);
         Intent choose = shadowOf(register).getNextStartedActivity();
         CountryChoiceActivity choice = Robolectric.buildActivity(CountryChoiceActivity.class, choose).setup().get();
-        ListView list = (ListView) choice.findViewById(R.id.listview);
+        ListView list = choice.findViewById(R.id.listview);
         list.performItemClick(null, 1, 1);
         assertTrue(choice.isFinishing());
         shadowOf(register).receiveResult(choose, Activity.RESULT_OK, shadowOf(choice).getResultIntent());

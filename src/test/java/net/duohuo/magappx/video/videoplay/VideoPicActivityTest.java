@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.pili.pldroid.player.widget.PLVideoTextureView;
 
@@ -50,9 +49,9 @@ public class VideoPicActivityTest extends AppTestCase {
     @Test
     public void playsTheUrlUnderItsCoverAndAGuestIsAskedToLogIn() {
         VideoPicActivity pic = open(true, null);
-        PLVideoTextureView videoView = (PLVideoTextureView) ((ViewGroup) pic.videoPicView).getChildAt(0);
+        PLVideoTextureView videoView = (PLVideoTextureView) pic.videoPicView.getChildAt(0);
         waitFor(videoView::isPlaying);
-        assertEquals(View.GONE, ((ViewGroup) pic.videoPicView).getChildAt(1).getVisibility());
+        assertEquals(View.GONE, pic.videoPicView.getChildAt(1).getVisibility());
         assertEquals(View.GONE, pic.findViewById(R.id.navi_bar).getVisibility());
         assertEquals("登录后查看更多精彩内容", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         confirm();

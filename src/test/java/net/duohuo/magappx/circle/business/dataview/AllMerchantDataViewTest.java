@@ -34,7 +34,7 @@ public class AllMerchantDataViewTest extends AppTestCase {
         assertEquals("12喜欢", ((TextView) root.findViewById(R.id.like)).getText().toString());
         assertEquals(View.GONE, root.findViewById(R.id.des).getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.distance).getVisibility());
-        android.view.ViewGroup tags = (android.view.ViewGroup) root.findViewById(R.id.topic_flow_layout);
+        android.view.ViewGroup tags = root.findViewById(R.id.topic_flow_layout);
         assertEquals(3, tags.getChildCount());
         assertEquals(Color.parseColor("#FF4081"), ((TextView) tags.getChildAt(0)).getCurrentTextColor());
         // each coloured chip keeps its own border colour
