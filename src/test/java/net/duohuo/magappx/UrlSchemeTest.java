@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class UrlSchemeTest {
@@ -47,7 +46,6 @@ public class UrlSchemeTest {
         UrlScheme.toUrl(activity, "");
         UrlScheme.toUrl(activity, "noSuchRoute?a=1");
         UrlScheme.toUrl(activity, "showStaggeredVideolist");
-        ShadowActivity shadow = shadowOf(activity);
-        assertNull(shadow.getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
