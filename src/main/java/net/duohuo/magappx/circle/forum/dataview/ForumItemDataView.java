@@ -295,7 +295,7 @@ public class ForumItemDataView extends DataView<ForumDataItem> {
         if (threadContent.getUserId().equals(""+Ioc.get(UserPreference.class).getUserId())) {
             window.addDelete(new SharePopWindow.DeleteCallBack() {
                 @Override
-                public void onDelte() {
+                public void onDelete() {
                     Ioc.get(IDialog.class).showDialog(context, "提示", "确定删除？", new DialogCallBack() {
                         @Override
                         public void onClick(int which) {

@@ -31,7 +31,7 @@ public class SharePopWindow extends PopupWindow {
      * Told when delete is chosen.
      */
     public interface DeleteCallBack {
-        void onDelte();
+        void onDelete();
     }
 
     /**
@@ -95,7 +95,7 @@ public class SharePopWindow extends PopupWindow {
             addItem("删除", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    deleteCallBack.onDelte();
+                    deleteCallBack.onDelete();
                 }
             });
         }
