@@ -36,7 +36,7 @@ public class PageDotView extends LinearLayout {
         this.normalBg = normalBg;
     }
 
-    public void bindPgeView(ViewPager pager, int pageCount) {
+    public void bindPageView(ViewPager pager, int pageCount) {
         removeAllViews();
         for (int i = 0; i < pageCount; i++) {
             ImageView dot = new ImageView(getContext());

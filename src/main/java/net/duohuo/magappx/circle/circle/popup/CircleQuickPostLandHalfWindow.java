@@ -114,7 +114,7 @@ public class CircleQuickPostLandHalfWindow extends MagBasePopWindow {
         mPager.setAdapter(new ViewPagerAdapter(views));
         dotView.setDotSize(IUtil.dip2px(mActivity, 1));
         dotView.setCheckBg(R.drawable.dot_selected,R.drawable.dot_normal);
-        dotView.bindPgeView(mPager, pageCount);
+        dotView.bindPageView(mPager, pageCount);
         // The dots show only when there is more than one page.
         dotView.setVisibility(pageCount > 1 ? View.VISIBLE : View.GONE);
 

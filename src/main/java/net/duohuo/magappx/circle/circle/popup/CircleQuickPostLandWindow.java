@@ -165,7 +165,7 @@ public class CircleQuickPostLandWindow extends MagBasePopWindow {
         mPager.setAdapter(new ViewPagerAdapter(views));
         dotView.setDotSize(IUtil.dip2px(mActivity, 1));
         dotView.setCheckBg(R.drawable.dot_selected,R.drawable.dot_normal);
-        dotView.bindPgeView(mPager, pageCount);
+        dotView.bindPageView(mPager, pageCount);
         dotView.setVisibility(pageCount > 1 ? View.VISIBLE : View.GONE);
 
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(closeV, "rotation", -90, 0);
