@@ -65,9 +65,9 @@ public class CommentApplaudView extends DataView<CommentInfo> {
 
 	CommentActivity.CommentCallBack commentCallBack;
 
-	ApplaudCallBck applaudCallback;
-	public interface ApplaudCallBck {
-		public void onApplaudCallBck(Boolean applaud);
+	ApplaudCallBack applaudCallback;
+	public interface ApplaudCallBack {
+		public void onApplaudCallBack(Boolean applaud);
 	}
 
 	/**
@@ -81,7 +81,7 @@ public class CommentApplaudView extends DataView<CommentInfo> {
 		this.commentCallBack = commentCallBack;
 	}
 
-	public void setApplaudCallback(ApplaudCallBck applaudCallback) {
+	public void setApplaudCallback(ApplaudCallBack applaudCallback) {
 
 		this.applaudCallback = applaudCallback;
 	}
@@ -140,7 +140,7 @@ public class CommentApplaudView extends DataView<CommentInfo> {
 							notifyChange();
 							if (applaudCallback  != null) {
 								// Gets true after every successful toggle, whether add or cancel.
-								applaudCallback.onApplaudCallBck(true);
+								applaudCallback.onApplaudCallBack(true);
 							}
 						}
 					}
