@@ -4,5 +4,5 @@ package net.duohuo.magappx.common.view;
  * Scrolls a screen's content back to its top.
  */
 public interface ScollerTopCallback {
-    void scollToTop();
+    void scrollToTop();
 }

@@ -91,7 +91,7 @@ public class NavigatorBar implements ScrollToTopHelper {
 	@OnClick(R.id.navi_bar)
 	public void naviBarClick() {
 		if(scollerTopCallback != null){
-			scollerTopCallback.scollToTop();
+			scollerTopCallback.scrollToTop();
 		}else{
 			ListView listView = (ListView) activity.findViewById(R.id.listview);
 			if(listView != null){
