@@ -2,6 +2,7 @@ package net.duohuo.magappx.common.dataview;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -157,7 +158,7 @@ public class CommentDataView extends DataView<CommentItem> {
         Ioc.get(IDialog.class).showDialog(context, "提示", "确定删除这条评论吗?", new DialogCallBack() {
             @Override
             public void onClick(int which) {
-                if (which != -1) {
+                if (which != DialogInterface.BUTTON_POSITIVE) {
                     return;
                 }
                 Net net = Net.url((String) getAdapter().get("deleteUrl"));

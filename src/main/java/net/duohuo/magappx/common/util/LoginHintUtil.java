@@ -1,6 +1,7 @@
 package net.duohuo.magappx.common.util;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 
 import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.core.dialog.DialogCallBack;
@@ -16,7 +17,7 @@ public class LoginHintUtil {
         Ioc.get(IDialog.class).showDialog(activity, "提示", "登录后查看更多精彩内容", "取消", "去登录", new DialogCallBack() {
             @Override
             public void onClick(int which) {
-                if (which == -1) {
+                if (which == DialogInterface.BUTTON_POSITIVE) {
                     UrlSchemeProxy.login(activity).go();
                 }
             }
