@@ -2,6 +2,7 @@ package net.duohuo.magappx.common.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -33,7 +34,7 @@ public class PushPopupWindow extends PopupWindow {
         setFocusable(true);
         // The background is fully transparent, so only the layout shows. Being non-null still lets
         // outside touches and back dismiss it.
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     public void show(Activity mActivity) {

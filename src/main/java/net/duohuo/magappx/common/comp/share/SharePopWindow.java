@@ -54,7 +54,7 @@ public class SharePopWindow extends PopupWindow {
         boxV = (LinearLayout) getContentView();
         boxV.setOrientation(LinearLayout.VERTICAL);
         boxV.setBackgroundColor(Color.WHITE);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     public void setShare(Share share) {

@@ -1,6 +1,7 @@
 package net.duohuo.magappx.common.view.popup;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -24,7 +25,7 @@ public class MagBasePopWindow extends PopupWindow {
     public MagBasePopWindow(Activity activity, int layoutId) {
         super(View.inflate(activity, layoutId, null), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         mActivity = activity;
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ButterKnife.bind(this, getContentView());
         View close = getContentView().findViewById(R.id.close);
         if (close != null) {
