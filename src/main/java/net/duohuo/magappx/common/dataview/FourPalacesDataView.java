@@ -51,7 +51,7 @@ public class FourPalacesDataView extends DataView<FourPalacesBean> {
     @BindView(R.id.more)
     View moreV;
     int picWidth;
-    int picHight;
+    int picHeight;
     RelativeLayout[] layouts;
     private TopBlankDataView topBlankDataView;
 
@@ -63,27 +63,27 @@ public class FourPalacesDataView extends DataView<FourPalacesBean> {
         picWidth = (IUtil.getDisplayWidth() - IUtil.dip2px(context, 27)) / 2;
         // Keeps a 294:212 aspect ratio, truncated to int. Example: 499 * 212 / 294 = 359.8, which
         // becomes 359.
-        picHight = (int) (picWidth * 212.0f / 294.0f);
+        picHeight = (int) (picWidth * 212.0f / 294.0f);
         // The layout-param edits below read the bound picture fields, so they must come after
         // setView.
         this.setView(view);
         // The cast requires each picture's parent to be a RelativeLayout. Any other parent throws
         // ClassCastException.
-        RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) firstPicV.getLayoutParams();
-        linearParams.height = picHight;
-        firstPicV.setLayoutParams(linearParams);
+        RelativeLayout.LayoutParams firstParams = (RelativeLayout.LayoutParams) firstPicV.getLayoutParams();
+        firstParams.height = picHeight;
+        firstPicV.setLayoutParams(firstParams);
 
-        RelativeLayout.LayoutParams linearParams1 = (RelativeLayout.LayoutParams) secondPicV.getLayoutParams();
-        linearParams1.height = picHight;
-        secondPicV.setLayoutParams(linearParams1);
+        RelativeLayout.LayoutParams secondParams = (RelativeLayout.LayoutParams) secondPicV.getLayoutParams();
+        secondParams.height = picHeight;
+        secondPicV.setLayoutParams(secondParams);
 
-        RelativeLayout.LayoutParams linearParams2 = (RelativeLayout.LayoutParams) thirdPicV.getLayoutParams();
-        linearParams2.height = picHight;
-        thirdPicV.setLayoutParams(linearParams2);
+        RelativeLayout.LayoutParams thirdParams = (RelativeLayout.LayoutParams) thirdPicV.getLayoutParams();
+        thirdParams.height = picHeight;
+        thirdPicV.setLayoutParams(thirdParams);
 
-        RelativeLayout.LayoutParams linearParams3 = (RelativeLayout.LayoutParams) forthPicV.getLayoutParams();
-        linearParams3.height = picHight;
-        forthPicV.setLayoutParams(linearParams3);
+        RelativeLayout.LayoutParams fourthParams = (RelativeLayout.LayoutParams) forthPicV.getLayoutParams();
+        fourthParams.height = picHeight;
+        forthPicV.setLayoutParams(fourthParams);
         // The array order must match item index i in bindView.
         layouts = new RelativeLayout[]{firstlayoutV, secondlayoutV, thirdlayoutV, forthlayoutV};
         topBlankDataView = new TopBlankDataView(context, view.findViewById(R.id.top_blank));
@@ -100,7 +100,7 @@ public class FourPalacesDataView extends DataView<FourPalacesBean> {
         }
         moreV.setVisibility(fourPalacesBean.isMore_show() ? View.VISIBLE : View.GONE);
         // getItems() must not be null here.
-        int items = fourPalacesBean.getItems().size();
+        int itemCount = fourPalacesBean.getItems().size();
         // All slots are reset first, so a reused view bound with fewer items does not keep showing
         // old slots.
         firstlayoutV.setVisibility(View.GONE);
@@ -109,18 +109,18 @@ public class FourPalacesDataView extends DataView<FourPalacesBean> {
         forthlayoutV.setVisibility(View.GONE);
         // INVISIBLE keeps the empty partner slot's space in the row, unlike GONE. With 0 items
         // every slot stays GONE. With more than 4, the extra items are ignored.
-        if (items == 1) {
+        if (itemCount == 1) {
             firstlayoutV.setVisibility(View.VISIBLE);
             secondlayoutV.setVisibility(View.INVISIBLE);
-        } else if (items == 2) {
+        } else if (itemCount == 2) {
             firstlayoutV.setVisibility(View.VISIBLE);
             secondlayoutV.setVisibility(View.VISIBLE);
-        } else if (items == 3) {
+        } else if (itemCount == 3) {
             firstlayoutV.setVisibility(View.VISIBLE);
             secondlayoutV.setVisibility(View.VISIBLE);
             thirdlayoutV.setVisibility(View.VISIBLE);
             forthlayoutV.setVisibility(View.INVISIBLE);
-        } else if (items > 0) {
+        } else if (itemCount > 0) {
             firstlayoutV.setVisibility(View.VISIBLE);
             secondlayoutV.setVisibility(View.VISIBLE);
             thirdlayoutV.setVisibility(View.VISIBLE);
@@ -128,7 +128,7 @@ public class FourPalacesDataView extends DataView<FourPalacesBean> {
         }
 
         for (int i = 0; i < 4; i++) {
-            if (items > i) {
+            if (itemCount > i) {
                 RelativeLayout layout = layouts[i];
                 final FourPalacesBean.ItemsBean itemBean = fourPalacesBean.getItems().get(i);
                 // Called with true on every bind and with false on click.
@@ -141,7 +141,7 @@ public class FourPalacesDataView extends DataView<FourPalacesBean> {
                 final List<FourPalacesBean.ItemsBean.PicsArrBean> pics_arr = itemBean.getPics_arr();
                 FrescoImageView frescoImageView = (FrescoImageView) layout.getChildAt(0);
                 PicSetUitl.assemblyPicWithRadius(frescoImageView);
-                frescoImageView.setWidthAndHeight(picWidth, picHight);
+                frescoImageView.setWidthAndHeight(picWidth, picHeight);
                 // Each item needs at least one entry in pics_arr. The first entry is the cover.
                 frescoImageView.loadView(API.fixUrl(itemBean.getPics_arr().get(0).getUrl()), R.color.image_def);
                 TextView picNum = (TextView) layout.getChildAt(1);
