@@ -62,15 +62,14 @@ public class RollingNoticeActivity extends MagBaseActivity  implements DataPage.
 
 
     @Override
-    public void onLoadSuccess(Task task, int b) {
-        // The title is updated on every successful load, before b or the JSON body are checked.
+    public void onLoadSuccess(Task task, int page) {
+        // The title is updated on every successful load, before page or the JSON body are checked.
         if(task.getResult().success()){
-            InfoItem ii = JSON.parseObject(task.getResult().plain(), InfoItem.class);
-            String subject = ii.getCatName();
-            getNavigator().setTitle(""+subject);
-            // The top items are read only when b is 1. When the toppics key is absent, the header
+            InfoItem infoItem = JSON.parseObject(task.getResult().plain(), InfoItem.class);
+            getNavigator().setTitle(""+infoItem.getCatName());
+            // The top items are read only when page is 1. When the toppics key is absent, the header
             // keeps its current data.
-            if(b == 1){
+            if(page == 1){
                 JSONObject jsonObject = task.getResult().json();
                 if(jsonObject == null ){
                     return;
