@@ -83,17 +83,17 @@ public class RecommendHotBaskDataView extends DataView<RecommendHotBaskItem> {
             recyclerCommonAdapter = new RecyclerCommonAdapter<RecommendHotBaskItem.ItemsBean>(context, R.layout.item_recommend_hot_bask, recommendHotBaskItem.getItems()) {
 
                 @Override
-                protected void convert(RecyclerViewHolder holder, RecommendHotBaskItem.ItemsBean o, int position) {
+                protected void convert(RecyclerViewHolder holder, RecommendHotBaskItem.ItemsBean item, int position) {
                     // This fires on every cell bind, so it repeats when a cell is rebound.
-                    o.uploadUmengEvent(true);
-                    holder.setText(R.id.name, o.getUser().getName());
-                    holder.setVisible(R.id.icon_play, !TextUtils.isEmpty(o.getVideo_url()));
+                    item.uploadUmengEvent(true);
+                    holder.setText(R.id.name, item.getUser().getName());
+                    holder.setVisible(R.id.icon_play, !TextUtils.isEmpty(item.getVideo_url()));
                     holder.setOnClickListener(R.id.zan, zanClick);
                     // zanClick reads this position back to find the item.
                     holder.setTag(R.id.zan, position);
-                    holder.setImageResource(R.id.zan, o.isIs_applaud() ? R.drawable.recommend_zan_f : R.drawable.recommend_zan_n);
+                    holder.setImageResource(R.id.zan, item.isIs_applaud() ? R.drawable.recommend_zan_f : R.drawable.recommend_zan_n);
                     // An item without pictures has no thumbnail url.
-                    String url = o.getPics_arr().isEmpty() ? null : ((RecommendHotBaskItem.ItemsBean.PicsArrBean) o.getPics_arr().get(0)).getTburl();
+                    String url = item.getPics_arr().isEmpty() ? null : item.getPics_arr().get(0).getTburl();
                     // An empty thumbnail url skips the image, the gif tag and the shadow setup for
                     // this holder.
                     if (TextUtils.isEmpty(url)) {
