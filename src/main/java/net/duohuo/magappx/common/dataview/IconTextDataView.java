@@ -38,8 +38,7 @@ public class IconTextDataView extends DataView<IconTextItem> {
 
     public IconTextDataView(Context context) {
         super(context);
-        View view = LayoutInflater.from(context).inflate(R.layout.icon_text_item, null);
-        setView(view);
+        setView(LayoutInflater.from(context).inflate(R.layout.icon_text_item, null));
         // The root is forced visible. Hiding for missing data is done on boxV instead.
         getRootView().setVisibility(View.VISIBLE);
         // Icons are drawn as 36dp squares.

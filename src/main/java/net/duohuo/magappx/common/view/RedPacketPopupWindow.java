@@ -130,11 +130,7 @@ public class RedPacketPopupWindow extends PopupWindow {
      */
     public void show(Activity activity) {
         showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0,0);
-        View contentView = getContentView();
-
-
-
-        View layoutV = contentView.findViewById(R.id.layout);
+        View layoutV = getContentView().findViewById(R.id.layout);
 
         com.nineoldandroids.animation.ObjectAnimator.ofFloat(layoutV, "scaleY", 0.0F,1.0F).setDuration(time).start();
         com.nineoldandroids.animation.ObjectAnimator.ofFloat(layoutV, "scaleX", 0.0F,1.0f).setDuration(time).start();
@@ -148,8 +144,7 @@ public class RedPacketPopupWindow extends PopupWindow {
     private int time =300;
     @Override
     public void dismiss() {
-        View contentView = getContentView();
-        View layoutV = contentView.findViewById(R.id.layout);
+        View layoutV = getContentView().findViewById(R.id.layout);
         com.nineoldandroids.animation.ObjectAnimator  animator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(layoutV, "scaleY", 1.0F,0.0F).setDuration(time);
         com.nineoldandroids.animation.ObjectAnimator.ofFloat(layoutV, "scaleX", 1.0F,0.0f).setDuration(time).start();
         com.nineoldandroids.animation.ObjectAnimator.ofFloat(layoutV, "alpha", 1.0F,0.0f).setDuration(time).start();

@@ -116,8 +116,7 @@ public class CommentApplaudView extends DataView<CommentInfo> {
 		if (OnClickUtil.isFastDoubleClick()) {
 			return;
 		}
-		final Context c = context;
-		UserApi.afterLogin((Activity) c, new UserApi.LoginCallBack() {
+		UserApi.afterLogin((Activity) context, new UserApi.LoginCallBack() {
 			@Override
 			public void onLogin() {
 
@@ -157,8 +156,6 @@ public class CommentApplaudView extends DataView<CommentInfo> {
 		if (comment == null) {
 			return;
 		}
-		boolean isAllowComment = TextUtils.isEmpty(comment.getCommentText());
-		
 		commentV.setText(TextFaceUtil.parseCommentHint("C " + contentHint));
 		
 		pageIcon.setVisibility(comment.showPage? View.VISIBLE:View.GONE);

@@ -121,8 +121,7 @@ public class NavigatorBar implements ScrollToTopHelper {
 	}
 	
 	public String getTitle() {
-		TextView textView = naviTitleV;
-		return textView.getText().toString();
+		return naviTitleV.getText().toString();
 	}
 	
 	public TextView getNaviBackTextView() {
