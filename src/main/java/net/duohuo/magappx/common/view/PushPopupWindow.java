@@ -37,8 +37,8 @@ public class PushPopupWindow extends PopupWindow {
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
-    public void show(Activity mActivity) {
-        showAtLocation(mActivity.getWindow().getDecorView(), Gravity.CENTER, 0,0);
+    public void show(Activity activity) {
+        showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0,0);
     }
 
     @Override

@@ -214,8 +214,8 @@ public class NavigatorBar implements ScrollToTopHelper {
 		return this;
 	}
 	
-	public  NavigatorBar setIconNaviBackVisible(int visble) {
-		iconNaviBackV.setVisibility(visble);
+	public  NavigatorBar setIconNaviBackVisible(int visibility) {
+		iconNaviBackV.setVisibility(visibility);
 		return this;
 	}
 
