@@ -62,7 +62,7 @@ public class CommentActivity extends MagBaseActivity {
         commentCallBack = nextCommentCallBack;
         nextCommentCallBack = null;
         setTitle("评论");
-        contentV = (EditText) findViewById(R.id.comment_content);
+        contentV = findViewById(R.id.comment_content);
         contentV.setHint(hint);
         getNavigator().setActionText("发送", new View.OnClickListener() {
             @Override

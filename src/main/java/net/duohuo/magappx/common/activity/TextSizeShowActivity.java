@@ -27,8 +27,8 @@ public class TextSizeShowActivity extends MagBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text_size_show);
         setTitle("字体大小");
-        sampleV = (TextView) findViewById(R.id.sample);
-        SeekBar seekBar = (SeekBar) findViewById(R.id.seekbar);
+        sampleV = findViewById(R.id.sample);
+        SeekBar seekBar = findViewById(R.id.seekbar);
         final AppPreference preference = Ioc.get(AppPreference.class);
         seekBar.setMax(SIZES.length - 1);
         seekBar.setProgress(preference.textSize);

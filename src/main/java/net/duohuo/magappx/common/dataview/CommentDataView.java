@@ -85,8 +85,8 @@ public class CommentDataView extends DataView<CommentItem> {
     public CommentDataView(Context context) {
         super(context);
         setView(LayoutInflater.from(context).inflate(R.layout.item_comment, null));
-        headV = (FrescoImageView) getRootView().findViewById(R.id.head);
-        nameV = (TextView) getRootView().findViewById(R.id.name);
+        headV = getRootView().findViewById(R.id.head);
+        nameV = getRootView().findViewById(R.id.name);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class TitleMoreDataView extends DataView<TitleMoreItem> {
 
     public TitleMoreDataView(Context context, View view) {
         super(context, view);
-        titleV = (TextView) view.findViewById(R.id.title_more_title);
+        titleV = view.findViewById(R.id.title_more_title);
         moreV = view.findViewById(R.id.title_more_more);
         lineV = view.findViewById(R.id.title_more_line);
         moreV.setOnClickListener(new View.OnClickListener() {

@@ -19,8 +19,8 @@ public class UserNameDataView extends DataView<User> {
 
     public UserNameDataView(Context context, View view) {
         super(context, view);
-        nameV = (TextView) view.findViewById(R.id.name);
-        levelV = (FrescoImageView) view.findViewById(R.id.level);
+        nameV = view.findViewById(R.id.name);
+        levelV = view.findViewById(R.id.level);
     }
 
     @Override

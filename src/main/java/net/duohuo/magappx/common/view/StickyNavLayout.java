@@ -34,7 +34,7 @@ public class StickyNavLayout extends LinearLayout {
         super.onFinishInflate();
         topView = findViewById(R.id.id_stickynavlayout_topview);
         indicatorView = findViewById(R.id.id_stickynavlayout_indicator);
-        viewPager = (ViewGroup) findViewById(R.id.id_stickynavlayout_viewpager);
+        viewPager = findViewById(R.id.id_stickynavlayout_viewpager);
     }
 
     @Override

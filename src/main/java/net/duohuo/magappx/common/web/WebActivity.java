@@ -20,7 +20,7 @@ public class WebActivity extends MagBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
-        MagBizWebView webView = (MagBizWebView) findViewById(com.umeng.R.id.webView);
+        MagBizWebView webView = findViewById(com.umeng.R.id.webView);
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String title) {

@@ -93,7 +93,7 @@ public class NavigatorBar implements ScrollToTopHelper {
 		if(scollerTopCallback != null){
 			scollerTopCallback.scrollToTop();
 		}else{
-			ListView listView = (ListView) activity.findViewById(R.id.listview);
+			ListView listView = activity.findViewById(R.id.listview);
 			if(listView != null){
 				listView.smoothScrollToPosition(0);
 			}

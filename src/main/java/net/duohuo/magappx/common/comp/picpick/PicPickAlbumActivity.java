@@ -38,7 +38,7 @@ public class PicPickAlbumActivity extends MagBaseActivity {
         setTitle("相册");
         final List<String> paths = loadPaths();
         final int size = IUtil.getDisplayWidth() / 3;
-        GridView gridV = (GridView) findViewById(R.id.grid);
+        GridView gridV = findViewById(R.id.grid);
         gridV.setAdapter(new ArrayAdapter<String>(this, 0, paths) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
