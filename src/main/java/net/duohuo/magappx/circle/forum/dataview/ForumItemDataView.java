@@ -125,11 +125,11 @@ public class ForumItemDataView extends DataView<ForumDataItem> {
      * already have layout params, or this throws a NullPointerException.
      */
     public void layoutPic(FrescoImageView v, int w, int h) {
-        ViewGroup.LayoutParams varam = v.getLayoutParams();
-        varam.width = w;
-        varam.height = h;
+        ViewGroup.LayoutParams params = v.getLayoutParams();
+        params.width = w;
+        params.height = h;
         v.setWidthAndHeight(w, h);
-        v.setLayoutParams(varam);
+        v.setLayoutParams(params);
     }
 
     /**
