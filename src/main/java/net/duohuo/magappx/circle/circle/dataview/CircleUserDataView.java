@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -59,8 +58,7 @@ public class CircleUserDataView extends DataView<CircleItem> {
 
     public CircleUserDataView(Context context) {
         super(context);
-        ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.circle_item_user, null);
-        setView(viewGroup);
+        setView(LayoutInflater.from(context).inflate(R.layout.circle_item_user, null));
     }
 
     @Override
