@@ -31,7 +31,6 @@ import net.duohuo.magappx.UrlScheme;
 import net.duohuo.magappx.circle.circle.adapter.CircleQuickPostAdapter;
 import net.duohuo.magappx.circle.circle.model.CirclePostItem;
 import net.duohuo.magappx.common.dataview.adapter.ViewPagerAdapter;
-import net.duohuo.magappx.common.dataview.model.Pic;
 import net.duohuo.magappx.common.dataview.model.PicAd;
 import net.duohuo.magappx.common.service.ConfigService;
 import net.duohuo.magappx.common.view.PageDotView;
@@ -79,7 +78,7 @@ public class CircleQuickPostLandWindow extends MagBasePopWindow {
                 if (picAds != null && picAds.size() > 0) {
                     try {
                         PicAd picAd = picAds.get(0);
-                        ivAdvert.loadView(((Pic) picAd.getPics().get(0)).getUrl(), R.color.transparent);
+                        ivAdvert.loadView(picAd.getPics().get(0).getUrl(), R.color.transparent);
                         ivAdvert.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
