@@ -53,8 +53,8 @@ public class CircleQuickPostLandHalfWindow extends MagBasePopWindow {
         int itemHeight = IUtil.dip2px(mActivity, 80);
         int vp = IUtil.dip2px(mActivity, 5);
         int line = mDatas.size() > itemCount ? 2 : 1;//多行时每页8个 一行4个
-        int itemCount2 = line * itemCount;
-        int pageCount = (int) Math.ceil(mDatas.size() * 1.0 / itemCount2);//pageSize 每页个数
+        int pageSize = line * itemCount;
+        int pageCount = (int) Math.ceil(mDatas.size() * 1.0 / pageSize);//pageSize 每页个数
 
         ViewGroup.LayoutParams layoutParams = mPager.getLayoutParams();
         // The pager height fits the rows exactly, e.g. 2 × (80dp + 5dp).
@@ -75,14 +75,14 @@ public class CircleQuickPostLandHalfWindow extends MagBasePopWindow {
                 gv.setNumColumns(itemCount);
             } else {
                 // With two rows, 8 / 2 = 4 columns.
-                gv.setNumColumns(itemCount2 / 2);
+                gv.setNumColumns(pageSize / 2);
             }
             gv.setSelector(new ColorDrawable(Color.TRANSPARENT));
             // Entries on page i: a full page, or the remainder on the last one. E.g. 10 entries,
             // page 1: 10 − 8 = 2.
-            int count = mDatas.size() > (i + 1) * itemCount2 ? itemCount2 : mDatas.size() - i * itemCount2;
+            int count = mDatas.size() > (i + 1) * pageSize ? pageSize : mDatas.size() - i * pageSize;
 
-            final CircleQuickPostAdapter<CirclePostItem> adapter = new CircleQuickPostAdapter<CirclePostItem>(mActivity, mDatas, i, count, itemCount2) {
+            final CircleQuickPostAdapter<CirclePostItem> adapter = new CircleQuickPostAdapter<CirclePostItem>(mActivity, mDatas, i, count, pageSize) {
                 @Override
                 protected void convert(ViewHolder viewHolder, CirclePostItem item, int position) {
                     viewHolder.tv.setText(item.getName());
