@@ -103,17 +103,17 @@ public class AllMerchantDataView extends DataView<AllMerchantBean> {
                 // Inflated with no parent, so the root's layout params are ignored; the flow
                 // layout supplies its own when the chip is added.
                 TextView textView = (TextView) LayoutInflater.from(context).inflate(R.layout.text_merchant, null);
-                final AllMerchantBean.Tags tags =  bean.getTags().get(i);
-                textView.setText(tags.getName());
+                final AllMerchantBean.Tags tag =  bean.getTags().get(i);
+                textView.setText(tag.getName());
                 // The chip layout's background must be a GradientDrawable, otherwise this cast
                 // throws. It is mutated so that its stroke is this chip's own, not shared by every
                 // chip inflated from the layout.
                 GradientDrawable background = (GradientDrawable) textView.getBackground().mutate();
                   // The tag colour must be a string Color.parseColor accepts, e.g. "#FF4081" or
                   // "#80FF4081"; anything else throws. The stroke width 2 is in pixels.
-                  if(!TextUtils.isEmpty(tags.getColor())){
-                      background.setStroke(2,Color.parseColor(tags.getColor()));
-                      textView.setTextColor(Color.parseColor(tags.getColor()));
+                  if(!TextUtils.isEmpty(tag.getColor())){
+                      background.setStroke(2,Color.parseColor(tag.getColor()));
+                      textView.setTextColor(Color.parseColor(tag.getColor()));
                   }else {
                       // Tags without a colour all get the first border and the first text colour.
                       textView.setBackgroundResource(tagBorders[0]);
