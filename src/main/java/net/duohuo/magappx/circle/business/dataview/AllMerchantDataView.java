@@ -70,9 +70,9 @@ public class AllMerchantDataView extends DataView<AllMerchantBean> {
     int []tagTextColors;
 
 
-    public AllMerchantDataView(Context mContext) {
-        super(mContext);
-        setView(View.inflate(mContext, R.layout.all_merchant_layout, null));
+    public AllMerchantDataView(Context context) {
+        super(context);
+        setView(View.inflate(context, R.layout.all_merchant_layout, null));
 
         // The four colour ints are copied into the array here, so it only holds the bound colours
         // if binding has already filled those fields by this point.
