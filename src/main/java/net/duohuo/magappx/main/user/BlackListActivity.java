@@ -1,5 +1,6 @@
 package net.duohuo.magappx.main.user;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewStub;
@@ -73,9 +74,9 @@ public class BlackListActivity extends MagBaseActivity implements DataPage.DataB
                 Ioc.get(IDialog.class).showDialog(BlackListActivity.this, "提示", "是否把该用户移除黑名单？",new DialogCallBack() {
                     @Override
                     public void onClick(int which) {
-                        // Only a button value of -1 sends the unblock request. Any other choice
+                        // Only the positive button sends the unblock request. Any other choice
                         // leaves the list as it is.
-                        if(which == -1) {
+                        if(which == DialogInterface.BUTTON_POSITIVE) {
                             Net request = net.duohuo.core.net.Net.url("https://app.example/mag/user/v1/User/blackDelete");
                             request.param("black_id", black.getUserId());
                             request.post(new Task<Result>() {
