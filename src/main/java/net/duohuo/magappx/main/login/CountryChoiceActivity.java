@@ -36,7 +36,7 @@ public class CountryChoiceActivity extends MagBaseActivity {
         for (int i = 0; i < country.size(); i++) {
             names.add(country.getJSONObject(i).getString("country") + " +" + country.getJSONObject(i).getString("code"));
         }
-        ListView listView = (ListView) findViewById(R.id.listview);
+        ListView listView = findViewById(R.id.listview);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

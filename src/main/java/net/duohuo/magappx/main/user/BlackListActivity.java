@@ -49,13 +49,13 @@ public class BlackListActivity extends MagBaseActivity implements DataPage.DataB
         setListener();
         // The stub has to be inflated before listview_empty and its children exist for
         // findViewById to find.
-        ViewStub stub = (ViewStub) findViewById(R.id.empty_box);
+        ViewStub stub = findViewById(R.id.empty_box);
         stub.inflate();
         View emptyView = findViewById(R.id.listview_empty);
-        TextView textTV = (TextView) emptyView
+        TextView textTV = emptyView
                 .findViewById(R.id.list_empty_text);
         textTV.setText("暂无拉黑用户");
-        ImageView imageV = (ImageView) emptyView
+        ImageView imageV = emptyView
                 .findViewById(R.id.list_empty_image);
         imageV.setImageResource(R.drawable.exception_no_user);
         listview.setEmptyView(emptyView);

@@ -33,7 +33,7 @@ public class BrowseRecordsActivity extends MagBaseActivity {
         for (int i = 0; i < records.size(); i++) {
             titles.add(records.getJSONObject(i).getString("title"));
         }
-        final MagListView listV = (MagListView) findViewById(R.id.listview);
+        final MagListView listV = findViewById(R.id.listview);
         listV.hideMoreView();
         View emptyView = ((ViewStub) findViewById(R.id.empty_box)).inflate();
         ((TextView) emptyView.findViewById(R.id.list_empty_text)).setText("暂无浏览记录");

@@ -68,11 +68,11 @@ public class CardlistActivity extends MagBaseActivity implements BeanAdapter.OnI
         listLineRightV.setVisibility(View.GONE);
         listV.setPadding(0, IUtil.dip2px(this, 15),0,0);
         // The stub must be inflated before the empty view, image and text can be found.
-        ViewStub stub = (ViewStub) findViewById(R.id.empty_box);
+        ViewStub stub = findViewById(R.id.empty_box);
         stub.inflate();
         View emptyView = findViewById(R.id.listview_empty);
-        ImageView emptyImageV = (ImageView) findViewById(R.id.list_empty_image);
-        emptyTextV = (TextView) findViewById(R.id.list_empty_text);
+        ImageView emptyImageV = findViewById(R.id.list_empty_image);
+        emptyTextV = findViewById(R.id.list_empty_text);
         emptyImageV.setImageResource(R.drawable.exception_no_content);
         listV.setEmptyView(emptyView);
         // Starts on the left tab, which matches the underline visibility set above.
