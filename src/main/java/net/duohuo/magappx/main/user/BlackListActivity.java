@@ -137,8 +137,7 @@ public class BlackListActivity extends MagBaseActivity implements DataPage.DataB
     public List buildList(Result result, int page) {
         if(result.success() && page == 1){
             // The result list is turned back into JSON text and parsed again as BlackAlls.
-            final List<BlackAlls> list = JSON.parseArray(result.getList().toString(), BlackAlls.class);
-            return list;
+            return JSON.parseArray(result.getList().toString(), BlackAlls.class);
         }
         return null;
     }

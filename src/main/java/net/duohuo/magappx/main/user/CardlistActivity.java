@@ -11,7 +11,6 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.duohuo.core.adapter.BeanAdapter;
@@ -87,10 +86,8 @@ public class CardlistActivity extends MagBaseActivity implements BeanAdapter.OnI
             @Override
             public List buildList(Result result, int i) {
                 if(result.success()){
-                    List list = new ArrayList();
                     // The usable-card response nests the rows under data.list.
-                    list = JSON.parseArray(result.json().getJSONObject("data").getJSONArray("list").toJSONString(),Card.class);
-                    return list;
+                    return JSON.parseArray(result.json().getJSONObject("data").getJSONArray("list").toJSONString(),Card.class);
                 }
                 return null;
             }
@@ -107,11 +104,9 @@ public class CardlistActivity extends MagBaseActivity implements BeanAdapter.OnI
             @Override
             public List buildList(Result result,int tag) {
                 if(result.success()){
-                    List list = new ArrayList();
                     // The used-card response puts the array directly under data, a different shape
                     // from the left tab.
-                    list = JSON.parseArray(result.json().getJSONArray("data").toJSONString(),Ticket.class);
-                    return list;
+                    return JSON.parseArray(result.json().getJSONArray("data").toJSONString(),Ticket.class);
                 }
                 return null;
             }

@@ -86,7 +86,6 @@ public class MutualConcernActivity extends MagBaseActivity {
                 intent.setClass(MutualConcernActivity.this.getActivity(), GroupListActivity.class);
                 JSONObject object = new JSONObject();
                 object.put("share",share);
-                JSONObject jsonObject = new JSONObject();
                 if (share != null) {
                     intent.putExtra("shareInfo",object.getJSONObject("share").toString());
                 }

@@ -319,8 +319,7 @@ public class SettingActivity extends MagBaseActivity {
 
     @OnClick(R.id.clean_exit)    //清除位置信息
     public void cleanExitClick() {
-        String m = "https://portal.example/mag/user/v1/UserNotify/clearLocation";
-        Net.url(m).post(new net.duohuo.core.net.Task<Result>() {
+        Net.url("https://portal.example/mag/user/v1/UserNotify/clearLocation").post(new net.duohuo.core.net.Task<Result>() {
             @Override
             public void onResult(Result result) {
 
