@@ -28,6 +28,7 @@ import net.duohuo.core.net.Net;
 import net.duohuo.core.net.Result;
 import net.duohuo.core.net.Task;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.API;
 import net.duohuo.magappx.SiteConfig;
 import net.duohuo.magappx.common.base.MagBaseActivity;
 
@@ -182,7 +183,7 @@ public class LoginAndBindActivity extends MagBaseActivity {
             return;
         }
 
-        Net net = Net.url("https://app.site.example/mag/user/v1/user/login");
+        Net net = Net.url(API.User.login);
         net.param("account", name);
         net.param("password", password);
         net.post(new Task<Result>() {
@@ -265,7 +266,7 @@ public class LoginAndBindActivity extends MagBaseActivity {
         final String name = nameV.getText().toString();
         final String password = passwordV.getText().toString();
 
-        Net net = Net.url("https://app.site.example/mag/user/v1/user/registerPhoneCodeValidate");
+        Net net = Net.url(API.User.registerPhoneCodeValidate);
         net.param("phone", phone);
         net.param("code", code);
         net.post(new Task<Result>() {
@@ -318,9 +319,7 @@ public class LoginAndBindActivity extends MagBaseActivity {
             showToast("请输入手机号");
             return;
         }
-        String url = "https://app.site.example/mag/user/v1/User/changePswdPhoneCode";
-
-        codeGet(url, countryCode, phone);
+        codeGet(API.User.changePasswordPhoneCode, countryCode, phone);
     }
 
     /**

@@ -15,6 +15,7 @@ import net.duohuo.core.annotation.Extra;
 import net.duohuo.core.annotation.SchemeName;
 import net.duohuo.core.net.Task;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.API;
 import net.duohuo.magappx.chat.view.dialog.NearByBottomDialog;
 import net.duohuo.magappx.common.base.MagBaseActivity;
 import net.duohuo.magappx.common.view.MagListView;
@@ -57,7 +58,7 @@ public class LabelSearchUserActivity extends MagBaseActivity {
 
     public void init() {
         // "1" reads the tag details endpoint and "2" reads the list by class. Both take tag_id.
-        adapter = new DataPageAdapter(getActivity(), "1".equals(type) ? "https://app.site.example/mag/user/v1/user/userTagDetailsPage" : "https://app.site.example/mag/user/v1/User/getUserListByClass" , LabelSearchUserItem.class, LabelSearchUserDataView.class);
+        adapter = new DataPageAdapter(getActivity(), "1".equals(type) ? API.User.userTagDetailsPage : API.User.userListByClass , LabelSearchUserItem.class, LabelSearchUserDataView.class);
         adapter.param("tag_id", tagId);
         adapter.next();
         listview.setAdapter(adapter);

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.core.annotation.SchemeName;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.API;
 import net.duohuo.magappx.chat.bean.NearByUserInfo;
 import net.duohuo.magappx.chat.dataview.NearByDataView;
 import net.duohuo.magappx.common.base.MagBaseActivity;
@@ -88,7 +89,7 @@ public class MemberListActivity extends MagBaseActivity {
      */
     public void initData(int type) {
 
-        adapter = new DataPageAdapter(this, "https://app.site.example/mag/user/v1/User/newRegisterAndLastActive", NearByUserInfo.class, NearByDataView.class);
+        adapter = new DataPageAdapter(this, API.User.newRegisterAndLastActive, NearByUserInfo.class, NearByDataView.class);
         adapter.param("type", type);
         adapter.cache();
         adapter.next();

@@ -24,6 +24,7 @@ import net.duohuo.core.eventbus.OnEventListener;
 import net.duohuo.core.net.Result;
 import net.duohuo.core.util.ListUtil;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.API;
 import net.duohuo.magappx.chat.bean.ConcernedUsers;
 import net.duohuo.magappx.common.base.MagBaseActivity;
 import net.duohuo.magappx.common.comp.share.Share;
@@ -66,7 +67,7 @@ public class MutualConcernActivity extends MagBaseActivity {
         View headView = View.inflate(getActivity(), R.layout.at_group_member_list_head, null);
         headView.findViewById(R.id.search_item).setVisibility(View.GONE);
 
-        adapter = new DataPageAdapter(this, "https://app.site.example/mag/user/v1/UserNotify/searchIndex", ConcernedUsers.class, MutualConcernDataView.class);
+        adapter = new DataPageAdapter(this, API.Chat.searchIndex, ConcernedUsers.class, MutualConcernDataView.class);
         // share is stored on the adapter so each row's data view can read it.
         adapter.set("shareInfo", share);
 

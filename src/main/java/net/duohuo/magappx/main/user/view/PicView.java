@@ -24,6 +24,7 @@ import net.duohuo.core.net.Task;
 import net.duohuo.core.util.FileUtil;
 import net.duohuo.core.util.PhotoUtil;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.API;
 import net.duohuo.magappx.SiteConfig;
 import net.duohuo.magappx.common.comp.picpick.PicPickAlbumActivity;
 import net.duohuo.magappx.common.util.IntentUtils;
@@ -169,7 +170,7 @@ public class PicView extends FrescoImageView {
 	private void uploadPic(final int code, File file) {
 		// The code picks both the endpoint and the part name: 1 sends "image" to the head
 		// endpoint, and any other value sends "file" to the background endpoint.
-		Net post = Net.url(code == 1 ? "https://app.site.example/mag/user/v1/user/changUserHead" : "https://app.site.example/mag/user/v1/User/changeHeadpic");
+		Net post = Net.url(code == 1 ? API.User.changUserHead : API.User.changeUserBackPic);
 		post.param(code == 1 ? "image" : "file", file);
 		post.param("user_id", Ioc.get(UserPreference.class).getUserId());
 		// The auth parameter is added only when the partner key string resource is non-empty.
@@ -199,8 +200,7 @@ public class PicView extends FrescoImageView {
 	}
 
 	private void syncChatInfor(String headUrl) {
-        String url = "https://app.site.example/mag/easemob/ChatGroups/updateUserInfo";
-        Net net = Net.url(url);
+        Net net = Net.url(API.Chat.syncChatInfor);
         net.param("icon_url",headUrl);
         net.get(new Task(){
             @Override
