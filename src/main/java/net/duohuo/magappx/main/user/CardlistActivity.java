@@ -84,7 +84,7 @@ public class CardlistActivity extends MagBaseActivity implements BeanAdapter.OnI
         adapter.setOnItemClickListener(this);
         adapter.setDataBuilder(new DataPage.DataBuilder() {
             @Override
-            public List buildList(Result result, int i) {
+            public List buildList(Result result, int page) {
                 if(result.success()){
                     // The usable-card response nests the rows under data.list.
                     return JSON.parseArray(result.json().getJSONObject("data").getJSONArray("list").toJSONString(),Card.class);
@@ -102,7 +102,7 @@ public class CardlistActivity extends MagBaseActivity implements BeanAdapter.OnI
         // No item click listener is set, so taps on used-card rows do nothing.
         adapter.setDataBuilder(new DataPage.DataBuilder() {
             @Override
-            public List buildList(Result result,int tag) {
+            public List buildList(Result result,int page) {
                 if(result.success()){
                     // The used-card response puts the array directly under data, a different shape
                     // from the left tab.
@@ -140,10 +140,10 @@ public class CardlistActivity extends MagBaseActivity implements BeanAdapter.OnI
 
 
     @Override
-    public void onItemClick(Object o, int i) {
+    public void onItemClick(Object item, int position) {
         // Only Card rows navigate, to the link each card carries.
-        if (o instanceof Card) {
-            UrlScheme.toUrl(getActivity(), ((Card) o).getLink());
+        if (item instanceof Card) {
+            UrlScheme.toUrl(getActivity(), ((Card) item).getLink());
         }
     }
 }
