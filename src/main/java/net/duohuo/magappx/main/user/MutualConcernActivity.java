@@ -103,19 +103,19 @@ public class MutualConcernActivity extends MagBaseActivity {
         // -1 stands in for the rows.
         adapter.setDataBuilder(new DataPage.DataBuilder() {
             @Override
-            public List buildList(Result task, int page) {
-                if (!task.success()) return null;
+            public List buildList(Result result, int page) {
+                if (!result.success()) return null;
                 List<ConcernedUsers> nlist = new ArrayList<>();
-                List<ConcernedUsers> list = JSON.parseArray(task.getList().toJSONString(), ConcernedUsers.class);
+                List<ConcernedUsers> list = JSON.parseArray(result.getList().toJSONString(), ConcernedUsers.class);
 
                 if (page == 1) {
                     //添加置顶显示项
                     if (list == null || list.size() < 1) {
-                        ConcernedUsers groupChatInfo = new ConcernedUsers();
-                        groupChatInfo.setUserTop(true);
-                        groupChatInfo.setId(-1);
+                        ConcernedUsers placeholder = new ConcernedUsers();
+                        placeholder.setUserTop(true);
+                        placeholder.setId(-1);
                         List<ConcernedUsers> exList = new ArrayList<>();
-                        exList.add(groupChatInfo);
+                        exList.add(placeholder);
                         ListUtil.addAll(nlist, exList);
                     } else {
                         nlist.addAll(list);
