@@ -75,9 +75,9 @@ public class LabelSearchUserActivity extends MagBaseActivity {
 
         adapter.addOnLoadSuccessCallBack(new DataPage.OnLoadSuccessCallBack() {
             @Override
-            public void onLoadSuccess(Task task, int step) {
+            public void onLoadSuccess(Task task, int page) {
                 // The heading is set once, from the first page's result.
-                if(task.getResult().success() && step == 1){
+                if(task.getResult().success() && page == 1){
                     String tag_name = task.getResult().get("tag_name").toString();
                     labelV.setText(" \u201c " + tag_name + " \u201d 标签");
                 }
