@@ -37,7 +37,7 @@ public class LabelSearchUserActivity extends MagBaseActivity {
     MagListView listview;
     @BindView(R.id.empty_box)
     ViewStub stub;
-    View viewStub;
+    View emptyView;
     @BindView(R.id.label)
     TextView labelV;
     private NearByBottomDialog dialog;
@@ -86,10 +86,10 @@ public class LabelSearchUserActivity extends MagBaseActivity {
         });
 
         // A ViewStub can be inflated only once, so this must run a single time per activity.
-        viewStub = stub.inflate();
-        ImageView imageView = viewStub.findViewById(R.id.list_empty_image);
-        TextView textView = viewStub.findViewById(R.id.list_empty_text);
-        listview.setEmptyView(viewStub);
+        emptyView = stub.inflate();
+        ImageView imageView = emptyView.findViewById(R.id.list_empty_image);
+        TextView textView = emptyView.findViewById(R.id.list_empty_text);
+        listview.setEmptyView(emptyView);
         imageView.setImageResource(R.drawable.exception_no_search_results);
         textView.setText("暂无内容~");
     }

@@ -39,7 +39,7 @@ public class MemberListActivity extends MagBaseActivity {
     DataPageAdapter adapter;
     @BindView(R.id.empty_box)
     ViewStub stub;
-    View viewStub;
+    View emptyView;
     ImageView imageView;
     TextView textView;
     @BindView(R.id.padding_views)
@@ -62,10 +62,10 @@ public class MemberListActivity extends MagBaseActivity {
         paddingViews.setVisibility(View.VISIBLE);
         // The empty view is inflated before initStub, because initStub and the tab clicks write to
         // textView.
-        viewStub = stub.inflate();
-        imageView = viewStub.findViewById(R.id.list_empty_image);
-        textView = viewStub.findViewById(R.id.list_empty_text);
-        listView.setEmptyView(viewStub);
+        emptyView = stub.inflate();
+        imageView = emptyView.findViewById(R.id.list_empty_image);
+        textView = emptyView.findViewById(R.id.list_empty_text);
+        listView.setEmptyView(emptyView);
         imageView.setImageResource(R.drawable.exception_no_user);
         initStub();
         // Type 2 is the online list and opens by default. Type 1 is the newest registrations.

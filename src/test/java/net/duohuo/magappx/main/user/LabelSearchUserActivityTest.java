@@ -81,8 +81,8 @@ public class LabelSearchUserActivityTest extends AppTestCase {
     public void unknownTagShowsTheEmptyView() {
         LabelSearchUserActivity list = open("1", "99");
         waitFor(UserScreens::answered);
-        assertEquals(View.VISIBLE, list.viewStub.getVisibility());
-        assertEquals("暂无内容~", ((TextView) list.viewStub.findViewById(R.id.list_empty_text)).getText().toString());
+        assertEquals(View.VISIBLE, list.emptyView.getVisibility());
+        assertEquals("暂无内容~", ((TextView) list.emptyView.findViewById(R.id.list_empty_text)).getText().toString());
         assertEquals("", list.labelV.getText().toString());
     }
 }
