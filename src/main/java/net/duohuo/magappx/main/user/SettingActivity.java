@@ -238,8 +238,8 @@ public class SettingActivity extends MagBaseActivity {
                 new DialogCallBack() {
 
                     @Override
-                    public void onClick(int type) {
-                        if (type == DialogInterface.BUTTON_POSITIVE) {
+                    public void onClick(int which) {
+                        if (which == DialogInterface.BUTTON_POSITIVE) {
                             MagappChatCore.getInstance().getConversationService().deleteAllConversation();
                         }
                     }
@@ -268,8 +268,8 @@ public class SettingActivity extends MagBaseActivity {
         dialog.showDialog(getActivity(), "提示", "你确定删除缓存文件吗？",
                 new DialogCallBack() {
                     @Override
-                    public void onClick(int type) {
-                        if (type == DialogInterface.BUTTON_POSITIVE) {
+                    public void onClick(int which) {
+                        if (which == DialogInterface.BUTTON_POSITIVE) {
                             // The deletes run off the UI thread. The label and toast update only
                             // in doInUI.
                             ThreadWorker.execute(new Task(getActivity()) {
@@ -289,10 +289,10 @@ public class SettingActivity extends MagBaseActivity {
                                         FileUtil.deleteFile(Config.VIDEO_STORAGE_DIR);
 
                                         //清除红包打开的记录缓存
-                                        Context defaultInstance = Ioc.getApplicationContext();
+                                        Context context = Ioc.getApplicationContext();
                                         // The application context is used because this runs on a
                                         // worker thread after the dialog closes.
-                                        SharedPreferences sharedPreferences = defaultInstance.getSharedPreferences("red_packet_ticket", MODE_PRIVATE);
+                                        SharedPreferences sharedPreferences = context.getSharedPreferences("red_packet_ticket", MODE_PRIVATE);
                                         sharedPreferences.edit().clear().apply();
 
                                     } catch (Exception e) {
@@ -337,8 +337,8 @@ public class SettingActivity extends MagBaseActivity {
         IDialog dialog = Ioc.get(IDialog.class);
         dialog.showDialog(getActivity(), "提示", "确定退出吗?", new DialogCallBack() {
             @Override
-            public void onClick(int type) {
-                if (type == DialogInterface.BUTTON_POSITIVE) {
+            public void onClick(int which) {
+                if (which == DialogInterface.BUTTON_POSITIVE) {
                     // The listener event fires first, then the server logout request is sent
                     // before the local logout. The activity finishes without waiting for the
                     // reply.
@@ -353,17 +353,17 @@ public class SettingActivity extends MagBaseActivity {
     }
 
     private void toNetLogOut() {
-        Net m = Net.url("https://portal.example/mag/user/v1/User/logout");
+        Net request = Net.url("https://portal.example/mag/user/v1/User/logout");
         // No progress UI, since this activity finishes right after the request is sent.
-        m.showProgress(false);
-        m.post(new net.duohuo.core.net.Task<Result>() {
+        request.showProgress(false);
+        request.post(new net.duohuo.core.net.Task<Result>() {
             @Override
-            public void onResult(Result obj) {
+            public void onResult(Result result) {
                 // Cookies are cleared and "sign_out" fired only on a successful reply. The
                 // callback touches only IoC objects, not this finished activity.
-                if (obj.success()) {
-                    SimpleCookieJar ck = (SimpleCookieJar) Ioc.get(CookieJar.class);
-                    ck.clearCookie();
+                if (result.success()) {
+                    SimpleCookieJar cookieJar = (SimpleCookieJar) Ioc.get(CookieJar.class);
+                    cookieJar.clearCookie();
                     Ioc.get(EventBus.class).fireEvent("sign_out");
                 }
             }
