@@ -170,14 +170,14 @@ public class PicView extends FrescoImageView {
 	private void uploadPic(final int code, File file) {
 		// The code picks both the endpoint and the part name: 1 sends "image" to the head
 		// endpoint, and any other value sends "file" to the background endpoint.
-		Net post = Net.url(code == 1 ? API.User.changUserHead : API.User.changeUserBackPic);
-		post.param(code == 1 ? "image" : "file", file);
-		post.param("user_id", Ioc.get(UserPreference.class).getUserId());
+		Net request = Net.url(code == 1 ? API.User.changUserHead : API.User.changeUserBackPic);
+		request.param(code == 1 ? "image" : "file", file);
+		request.param("user_id", Ioc.get(UserPreference.class).getUserId());
 		// The auth parameter is added only when the partner key string resource is non-empty.
 		if (!TextUtils.isEmpty(Ioc.getApplicationContext().getString(R.string.android_partner_key))) {
-			post.param("auth", FMAgent.onEvent(Ioc.getApplicationContext()));
+			request.param("auth", FMAgent.onEvent(Ioc.getApplicationContext()));
 		}
-		post.upload(new Task<Result>() {
+		request.upload(new Task<Result>() {
             @Override
 			public void onResult(Result result) {
 				if (result.success()) {
