@@ -77,7 +77,7 @@ public class BlackListActivity extends MagBaseActivity implements DataPage.DataB
                         // Only the positive button sends the unblock request. Any other choice
                         // leaves the list as it is.
                         if(which == DialogInterface.BUTTON_POSITIVE) {
-                            Net request = net.duohuo.core.net.Net.url("https://app.example/mag/user/v1/User/blackDelete");
+                            Net request = Net.url("https://app.example/mag/user/v1/User/blackDelete");
                             request.param("black_id", black.getUserId());
                             request.post(new Task<Result>() {
                                 @Override
