@@ -20,7 +20,7 @@ import net.duohuo.magappx.common.comp.share.Share;
 
 /**
  * One mutual follow to share to. A tap sends the adapter's "shareInfo" to the user in chat and
- * fires shareChat; the stand-in row of an empty list says so and does nothing.
+ * fires shareChat; the placeholder row of an empty list says so and does nothing.
  */
 public class MutualConcernDataView extends DataView<ConcernedUsers> {
     @BindView(R.id.head)
