@@ -2,6 +2,7 @@ package net.duohuo.magappx.video.videoplay;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -110,9 +111,9 @@ public class VideoPicActivity extends MagBaseActivity {
 
                     @Override
                     public void onClick(int option) {
-                        // Only option -1 sets RESULT_OK and closes the screen. Any other option
-                        // leaves it open.
-                        if (option == -1) {
+                        // Only the positive button sets RESULT_OK and closes the screen. Any other
+                        // option leaves it open.
+                        if (option == DialogInterface.BUTTON_POSITIVE) {
                             setResult(Activity.RESULT_OK);
                             finish();
                         }

@@ -1,6 +1,7 @@
 package net.duohuo.magappx.video.videorecord;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.opengl.GLSurfaceView;
 import android.os.Bundle;
@@ -369,7 +370,7 @@ public class ShotVideoActivity extends MagBaseActivity {
         Ioc.get(IDialog.class).showDialog(getActivity(), "提示", "确定放弃已录制的视频吗？", new DialogCallBack() {
             @Override
             public void onClick(int which) {
-                if (which == -1) {
+                if (which == DialogInterface.BUTTON_POSITIVE) {
                     finish();
                 }
             }
