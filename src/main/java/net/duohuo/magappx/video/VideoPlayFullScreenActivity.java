@@ -102,9 +102,9 @@ public class VideoPlayFullScreenActivity extends LyeahActivity{
     picV.loadView(picPath,R.color.image_def);
     videoView.setOnInfoListener(new PLOnInfoListener(){
       @Override
-      public void onInfo(int i, int i1) {
-          // On info code 3 the play icon and controller are hidden.
-          if(i == 3){
+      public void onInfo(int what, int extra) {
+          // Once the first frame shows, the play icon and controller are hidden.
+          if(what == PLOnInfoListener.MEDIA_INFO_VIDEO_RENDERING_START){
             stopPlayImage.setVisibility(View.GONE);
             mediaController.hide();
           }
@@ -135,8 +135,8 @@ public class VideoPlayFullScreenActivity extends LyeahActivity{
     videoView.seekTo(new Long(videoPross));
     videoView.setOnErrorListener(new PLOnErrorListener(){
       @Override
-      public boolean onError(int i) {
-        LogUtil.i("xsx","error: "+i);
+      public boolean onError(int code) {
+        LogUtil.i("xsx","error: "+code);
         videoView.pause();
         picV.setVisibility(View.VISIBLE);
         loadingV.setVisibility(View.GONE);
