@@ -6,6 +6,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -52,7 +53,7 @@ public class MeetMatchingPopwindow extends PopupWindow {
 		mContext = context;
 		setFocusable(true);
 		// A zero color gives a fully transparent background around the box.
-		setBackgroundDrawable(new ColorDrawable(0x0000000));
+		setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		pairBoxV.setVisibility(View.VISIBLE);
 		// The entry animation and avatar load start here, before show is called.
 		pairView(toChatId, userAvatar);
@@ -68,12 +69,12 @@ public class MeetMatchingPopwindow extends PopupWindow {
 	 */
 	public void pairView(String toChatId,String userAvatar){
 		this.toChatId = toChatId;
-		final ObjectAnimator oa1 = ObjectAnimator.ofFloat(pairBoxV, "alpha", 0, 1f);
-		final ObjectAnimator oa3 = ObjectAnimator.ofFloat(pairBoxV, "scaleY", 0, 1f);
-		final ObjectAnimator oa2 = ObjectAnimator.ofFloat(pairBoxV, "scaleX", 0, 1f);
+		final ObjectAnimator alpha = ObjectAnimator.ofFloat(pairBoxV, "alpha", 0, 1f);
+		final ObjectAnimator scaleY = ObjectAnimator.ofFloat(pairBoxV, "scaleY", 0, 1f);
+		final ObjectAnimator scaleX = ObjectAnimator.ofFloat(pairBoxV, "scaleX", 0, 1f);
 		AnimatorSet animatorSet = new AnimatorSet();
 		// Alpha, scaleX and scaleY go from 0 to 1 together over 500 ms.
-		animatorSet.play(oa1).with(oa2).with(oa3);
+		animatorSet.play(alpha).with(scaleX).with(scaleY);
 		animatorSet.setDuration(500);
 		animatorSet.start();
 		pairPicV.loadView(userAvatar, R.color.image_def);
@@ -85,11 +86,11 @@ public class MeetMatchingPopwindow extends PopupWindow {
 	@Override
 	public void dismiss() {
 		//关闭动画
-		final ObjectAnimator oa1 = ObjectAnimator.ofFloat(pairBoxV, "alpha", 1f,0f);
-		final ObjectAnimator oa3 = ObjectAnimator.ofFloat(pairBoxV, "scaleY", 1f,0);
-		final ObjectAnimator oa2 = ObjectAnimator.ofFloat(pairBoxV, "scaleX", 1f,0);
+		final ObjectAnimator alpha = ObjectAnimator.ofFloat(pairBoxV, "alpha", 1f,0f);
+		final ObjectAnimator scaleY = ObjectAnimator.ofFloat(pairBoxV, "scaleY", 1f,0);
+		final ObjectAnimator scaleX = ObjectAnimator.ofFloat(pairBoxV, "scaleX", 1f,0);
 		AnimatorSet animatorSet = new AnimatorSet();
-		animatorSet.play(oa1).with(oa2).with(oa3);
+		animatorSet.play(alpha).with(scaleX).with(scaleY);
 		animatorSet.setDuration(500);
 		animatorSet.start();
 		animatorSet.addListener(new AnimatorListenerAdapter() {
