@@ -106,29 +106,29 @@ public class FriendIndexPopupWindow extends PopupWindow{
 	@Override
 	public void dismiss() {
 		View v=getContentView().findViewById(R.id.layout);
-		ObjectAnimator sy=ObjectAnimator.ofFloat(v, "translationY", 
+		ObjectAnimator slide=ObjectAnimator.ofFloat(v, "translationY", 
 				new float[]{0, IUtil.dip2px(mContext, 250)})
 		.setDuration(200);
 		ObjectAnimator.ofFloat(v, "alpha", 
 				new float[]{1, 0})
 		.setDuration(200)
 		.start();
-		sy.addListener(new Animator.AnimatorListener() {
+		slide.addListener(new Animator.AnimatorListener() {
 			@Override
-			public void onAnimationStart(Animator arg0) {
+			public void onAnimationStart(Animator animation) {
 			}
 			@Override
-			public void onAnimationRepeat(Animator arg0) {
+			public void onAnimationRepeat(Animator animation) {
 			}
 			@Override
-			public void onAnimationEnd(Animator arg0) {
+			public void onAnimationEnd(Animator animation) {
 				superDismiss();
 			}
 			@Override
-			public void onAnimationCancel(Animator arg0) {
+			public void onAnimationCancel(Animator animation) {
 			}
 		});
-		sy.start();
+		slide.start();
 	}
 	private void superDismiss(){
 		super.dismiss();
