@@ -55,13 +55,13 @@ public class VideoPage {
         this.activity = activity;
         this.contentId = contentId;
         this.coverV = coverV;
-        videoView = (PLVideoTextureView) activity.findViewById(R.id.videoView);
+        videoView = activity.findViewById(R.id.videoView);
         picV = activity.findViewById(R.id.pic);
         playAgainV = activity.findViewById(R.id.play_again);
         videoToastV = activity.findViewById(R.id.video_toast);
         final View loadingV = activity.findViewById(R.id.loading_view);
-        final TextView videoToastDesV = (TextView) activity.findViewById(R.id.video_toast_des);
-        final MediaController mediaController = (MediaController) activity.findViewById(R.id.media_controller);
+        final TextView videoToastDesV = activity.findViewById(R.id.video_toast_des);
+        final MediaController mediaController = activity.findViewById(R.id.media_controller);
         videoView.setMediaController(mediaController);
         videoView.setBufferingIndicator(loadingV);
         videoView.setOnInfoListener(new PLOnInfoListener() {

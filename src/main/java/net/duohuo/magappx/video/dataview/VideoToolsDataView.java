@@ -30,9 +30,9 @@ public class VideoToolsDataView extends DataView<Object> {
         setView(view);
         // The record button is shown only when jump_to_circle is configured.
         if(TextUtils.isEmpty(Ioc.get(SiteConfig.class).jump_to_circle)){
-            ((View)view.findViewById(R.id.recode)).setVisibility(View.GONE);
+            view.findViewById(R.id.recode).setVisibility(View.GONE);
         }else{
-            ((View)view.findViewById(R.id.recode)).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.recode).setVisibility(View.VISIBLE);
         }
     }
 
