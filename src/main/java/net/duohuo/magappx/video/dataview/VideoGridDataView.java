@@ -45,8 +45,7 @@ public class VideoGridDataView extends DataView<VideoGridHomeItem> {
 
     public VideoGridDataView(Context context) {
         super(context);
-        View contentView = LayoutInflater.from(context).inflate(R.layout.item_video_grid,null);
-        setView(contentView);
+        setView(LayoutInflater.from(context).inflate(R.layout.item_video_grid,null));
 
         int w = IUtil.getDisplayWidth();//屏幕宽度
         int padding = IUtil.dip2px(context, 12f);//左右Padding
@@ -57,9 +56,9 @@ public class VideoGridDataView extends DataView<VideoGridHomeItem> {
 
         // Each small tile takes half of what is left after a 12dp gap. Same numbers: (1008 - 36)/2
         // = 486 wide, 486*100/142 = 342 high.
-        int w1 = ((w - padding*2) - IUtil.dip2px(context, 12f))/2;//减去中间的12
-        setParam(picCoverVs[1],w1,w1*100/142);
-        setParam(picCoverVs[2],w1,w1*100/142);
+        int smallWidth = ((w - padding*2) - IUtil.dip2px(context, 12f))/2;//减去中间的12
+        setParam(picCoverVs[1],smallWidth,smallWidth*100/142);
+        setParam(picCoverVs[2],smallWidth,smallWidth*100/142);
     }
 
 
