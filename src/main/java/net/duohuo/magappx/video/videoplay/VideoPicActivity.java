@@ -62,8 +62,7 @@ public class VideoPicActivity extends MagBaseActivity {
         // the navigator stays visible and the window keeps its normal layout.
         if (!"1".equals(isDelete)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                Window window = getWindow();
-                window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
 
             // On Lollipop and later, the translucent flag added just above is cleared again.
@@ -73,7 +72,7 @@ public class VideoPicActivity extends MagBaseActivity {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-                window.setStatusBarColor(Color.parseColor("#000000"));
+                window.setStatusBarColor(Color.BLACK);
             }
         }
         // Only guests see the login hint, and only when the site config does not allow large
@@ -161,8 +160,7 @@ public class VideoPicActivity extends MagBaseActivity {
      * url always maps to the same file under DCIM/Camera.
      */
     private void downloadVideo() {
-        PermissionChecker checker = new PermissionChecker(Ioc.getCurrentActivity());
-        if (checker.isStoragePermissionOK()) {
+        if (new PermissionChecker(Ioc.getCurrentActivity()).isStoragePermissionOK()) {
             File downFile = FileUtil.getVideoDir();
             String mp4FileName = "";
             try {
@@ -206,8 +204,7 @@ public class VideoPicActivity extends MagBaseActivity {
             return;
         }
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        Uri uri = Uri.fromFile(new File(path));
-        intent.setData(uri);
+        intent.setData(Uri.fromFile(new File(path)));
         context.sendBroadcast(intent);
     }
 
