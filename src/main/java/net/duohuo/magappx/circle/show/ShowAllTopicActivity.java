@@ -34,7 +34,7 @@ public class ShowAllTopicActivity extends MagBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.list_activity);
         setTitle("话题");
-        final ListView listView = (ListView) findViewById(R.id.listview);
+        final ListView listView = findViewById(R.id.listview);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

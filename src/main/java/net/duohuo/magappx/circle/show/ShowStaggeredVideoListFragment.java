@@ -59,7 +59,7 @@ public class ShowStaggeredVideoListFragment extends TabFragment {
 
 		// Arguments are required. circle_id is read from them, and a fragment created without
 		// arguments fails here with a null pointer.
-		mRecyclerView = (MagScollerRecyclerView) getView().findViewById(R.id.list);
+		mRecyclerView = getView().findViewById(R.id.list);
 		mRecyclerView.setRefreshHeader(new MagRefreshHeader(getActivity()));
 		mRecyclerView.setLoadMoreFooter(new MagLoadingFooter(getActivity()));
         recycleAdapter = new MagRecycleAdapter(getActivity(), "https://app.portal.example/mag/circle/v1/show/contentNewv3");

@@ -20,9 +20,9 @@ public class CircleBasicInfomationDataView extends DataView<JSONObject> {
 
     public CircleBasicInfomationDataView(Context context) {
         super(context, View.inflate(context, R.layout.circle_info_top, null));
-        iconV = (FrescoImageView) getRootView().findViewById(net.duohuo.core.R.id.icon);
-        nameV = (TextView) getRootView().findViewById(R.id.name);
-        desV = (TextView) getRootView().findViewById(R.id.des);
+        iconV = getRootView().findViewById(net.duohuo.core.R.id.icon);
+        nameV = getRootView().findViewById(R.id.name);
+        desV = getRootView().findViewById(R.id.des);
         getRootView().findViewById(R.id.share).setVisibility(View.GONE);
     }
 

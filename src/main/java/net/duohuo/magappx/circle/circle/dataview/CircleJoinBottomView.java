@@ -29,7 +29,7 @@ public class CircleJoinBottomView extends DataView<JoinInfo> {
 
     public CircleJoinBottomView(Context context, View root) {
         super(context, root);
-        joinV = (TextView) root.findViewById(R.id.join);
+        joinV = root.findViewById(R.id.join);
         joinV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

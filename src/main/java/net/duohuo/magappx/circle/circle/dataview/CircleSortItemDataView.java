@@ -20,9 +20,9 @@ public class CircleSortItemDataView extends DataView<CircleSortItem> {
 
     public CircleSortItemDataView(Context context) {
         super(context, View.inflate(context, R.layout.circle_sort_item, null));
-        iconV = (FrescoImageView) getRootView().findViewById(net.duohuo.core.R.id.icon);
-        nameV = (TextView) getRootView().findViewById(R.id.name);
-        desV = (TextView) getRootView().findViewById(R.id.des);
+        iconV = getRootView().findViewById(net.duohuo.core.R.id.icon);
+        nameV = getRootView().findViewById(R.id.name);
+        desV = getRootView().findViewById(R.id.des);
         getRootView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -14,7 +14,7 @@ public class ViewHolder {
     public TextView tv;
 
     public ViewHolder(View view) {
-        iv = (FrescoImageView) view.findViewById(R.id.icon);
-        tv = (TextView) view.findViewById(R.id.name);
+        iv = view.findViewById(R.id.icon);
+        tv = view.findViewById(R.id.name);
     }
 }

@@ -26,10 +26,10 @@ public class ThreadInfoTopView extends DataView<ThreadInfoModel> {
      */
     public ThreadInfoTopView(Context context, View root, final int type, final Share share) {
         super(context, root);
-        iconV = (FrescoImageView) root.findViewById(net.duohuo.core.R.id.icon);
-        nameV = (TextView) root.findViewById(R.id.name);
-        desV = (TextView) root.findViewById(R.id.des);
-        countV = (TextView) root.findViewById(R.id.count);
+        iconV = root.findViewById(net.duohuo.core.R.id.icon);
+        nameV = root.findViewById(R.id.name);
+        desV = root.findViewById(R.id.des);
+        countV = root.findViewById(R.id.count);
         root.findViewById(R.id.share).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

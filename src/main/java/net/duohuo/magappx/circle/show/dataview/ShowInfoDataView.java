@@ -26,10 +26,10 @@ public class ShowInfoDataView extends DataView<ShowInfo> {
      */
     public ShowInfoDataView(Context context, final int type, final Share share) {
         super(context, View.inflate(context, R.layout.circle_info_top, null));
-        iconV = (FrescoImageView) getRootView().findViewById(net.duohuo.core.R.id.icon);
-        nameV = (TextView) getRootView().findViewById(R.id.name);
-        desV = (TextView) getRootView().findViewById(R.id.des);
-        countV = (TextView) getRootView().findViewById(R.id.count);
+        iconV = getRootView().findViewById(net.duohuo.core.R.id.icon);
+        nameV = getRootView().findViewById(R.id.name);
+        desV = getRootView().findViewById(R.id.des);
+        countV = getRootView().findViewById(R.id.count);
         getRootView().findViewById(R.id.share).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -99,8 +99,8 @@ public class ShowItemDataView extends DataView<ShowItem> {
     public ShowItemDataView(Context context) {
         super(context);
         setView(LayoutInflater.from(context).inflate(R.layout.show_item, null));
-        headV = (FrescoImageView) headView.findViewById(R.id.head);
-        nameV = (TextView) headView.findViewById(R.id.name);
+        headV = headView.findViewById(R.id.head);
+        nameV = headView.findViewById(R.id.name);
     }
 
     @Override
