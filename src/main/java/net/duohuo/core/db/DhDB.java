@@ -82,7 +82,7 @@ public class DhDB extends SQLiteOpenHelper {
      * The first bean whose row matches the where clause ("catid=?"), its ? filled by the args in
      * order; null when none matches.
      */
-    public synchronized <T> T queryFrist(Class<T> type, String where, Object... args) {
+    public synchronized <T> T queryFirst(Class<T> type, String where, Object... args) {
         String[] params = new String[args.length];
         for (int i = 0; i < args.length; i++) {
             params[i] = String.valueOf(args[i]);

@@ -107,7 +107,7 @@ public class CircleUserDataView extends DataView<CircleItem> {
         // Keeps one CircleUpdateCount row per catid and creates it on first open. It records the
         // item's total count as the count already seen.
         DhDB dhDB = Ioc.get(DhDB.class);
-        CircleUpdateCount updateCount = dhDB.queryFrist(CircleUpdateCount.class, "catid=?", getData().getId());
+        CircleUpdateCount updateCount = dhDB.queryFirst(CircleUpdateCount.class, "catid=?", getData().getId());
         if (updateCount == null) {
             updateCount = new CircleUpdateCount();
             updateCount.catid = getData().getId() + "";

@@ -62,7 +62,7 @@ public class CircleUserDataViewTest extends AppTestCase {
         click(view.getRootView().findViewById(R.id.item_view));
         assertEquals(ShowInfoActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.GONE, view.getRootView().findViewById(R.id.updatecount).getVisibility());
-        assertEquals(12, Ioc.get(DhDB.class).queryFrist(CircleUpdateCount.class, "catid=?", 1).count);
+        assertEquals(12, Ioc.get(DhDB.class).queryFirst(CircleUpdateCount.class, "catid=?", 1).count);
     }
 
     @Test
