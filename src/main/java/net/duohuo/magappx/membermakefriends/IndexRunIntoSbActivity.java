@@ -205,7 +205,7 @@ public class IndexRunIntoSbActivity extends MagBaseActivity {
                 .createConversatinIfNotExist("user" + pairCard.getString("user_id"), 1);
         conversation.sendMessage(conversation.getMessageCreater().createTextMessage(text), new MagappChatConversation.OnSendCallback() {
             @Override
-            public void onSucess() {
+            public void onSuccess() {
                 pairEditTextV.setText("");
                 pairBoxV.setVisibility(View.GONE);
             }

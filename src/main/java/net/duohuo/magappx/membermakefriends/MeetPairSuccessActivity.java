@@ -61,7 +61,7 @@ public class MeetPairSuccessActivity extends MagBaseActivity {
 
             // Both outcomes clear the input and close the screen; only failure adds a toast.
             @Override
-            public void onSucess() {
+            public void onSuccess() {
                 pairEditTextV.setText("");
                 finish();
             }

@@ -19,7 +19,7 @@ public class MagappChatCoreTest extends AppTestCase {
         final String[] outcome = new String[1];
         conversation.sendMessage(conversation.getMessageCreater().createTextMessage(text), new MagappChatConversation.OnSendCallback() {
             @Override
-            public void onSucess() {
+            public void onSuccess() {
                 outcome[0] = "sent";
             }
 

@@ -22,7 +22,7 @@ public class MagappChatConversation {
      * Told whether the chat server took a message.
      */
     public interface OnSendCallback {
-        void onSucess();
+        void onSuccess();
 
         void onFail();
     }
@@ -61,7 +61,7 @@ public class MagappChatConversation {
                 if (result.success()) {
                     message.id = result.getData().getString("id");
                     messages.add(message);
-                    callback.onSucess();
+                    callback.onSuccess();
                 } else {
                     callback.onFail();
                 }

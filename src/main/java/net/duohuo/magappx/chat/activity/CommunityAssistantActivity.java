@@ -176,7 +176,7 @@ public class CommunityAssistantActivity extends MagBaseActivity {
         MagappChatConversation conversation = MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist("assistant" + id, 1);
         conversation.sendMessage(conversation.getMessageCreater().createTextMessage(text), new MagappChatConversation.OnSendCallback() {
             @Override
-            public void onSucess() {
+            public void onSuccess() {
                 JSONObject message = new JSONObject();
                 message.put("content", text);
                 message.put("mine", true);

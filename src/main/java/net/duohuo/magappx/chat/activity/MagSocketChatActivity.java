@@ -85,7 +85,7 @@ public class MagSocketChatActivity extends MagBaseActivity {
     void send(MagappChatMessage message) {
         conversation.sendMessage(message, new MagappChatConversation.OnSendCallback() {
             @Override
-            public void onSucess() {
+            public void onSuccess() {
                 adapter.notifyDataSetChanged();
             }
 

@@ -124,7 +124,7 @@ public class MeetMatchingPopwindow extends PopupWindow {
 		// The popup closes whether the send succeeds or fails.
 		conversation.sendMessage(conversation.getMessageCreater().createTextMessage(pairMsg), new MagappChatConversation.OnSendCallback() {
 			@Override
-			public void onSucess() {
+			public void onSuccess() {
 				dismiss();	
 			}
 			@Override

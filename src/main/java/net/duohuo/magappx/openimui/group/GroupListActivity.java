@@ -70,7 +70,7 @@ public class GroupListActivity extends MagBaseActivity {
         MagappChatConversation conversation = MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist(groupId, 2);
         conversation.sendMessage(conversation.getMessageCreater().createTextMessage(share.url), new MagappChatConversation.OnSendCallback() {
             @Override
-            public void onSucess() {
+            public void onSuccess() {
                 showToast("分享成功");
                 Ioc.get(EventBus.class).fireEvent("shareChat");
                 finish();

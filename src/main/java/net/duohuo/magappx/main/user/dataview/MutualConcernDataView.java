@@ -50,7 +50,7 @@ public class MutualConcernDataView extends DataView<ConcernedUsers> {
                 .createConversatinIfNotExist(MagappChatCore.user_prefix + getData().getId(), 1);
         conversation.sendMessage(conversation.getMessageCreater().createTextMessage(share.url), new MagappChatConversation.OnSendCallback() {
             @Override
-            public void onSucess() {
+            public void onSuccess() {
                 Toast.makeText(context, "分享成功", Toast.LENGTH_SHORT).show();
                 Ioc.get(EventBus.class).fireEvent("shareChat");
             }
