@@ -202,7 +202,7 @@ public class IndexRunIntoSbActivity extends MagBaseActivity {
             return;
         }
         MagappChatConversation conversation = MagappChatCore.getInstance().getConversationService()
-                .createConversatinIfNotExist("user" + pairCard.getString("user_id"), 1);
+                .createConversationIfNotExist("user" + pairCard.getString("user_id"), 1);
         conversation.sendMessage(conversation.getMessageCreater().createTextMessage(text), new MagappChatConversation.OnSendCallback() {
             @Override
             public void onSuccess() {

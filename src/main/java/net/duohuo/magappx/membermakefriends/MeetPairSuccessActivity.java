@@ -55,7 +55,7 @@ public class MeetPairSuccessActivity extends MagBaseActivity {
         // The conversation key is "user" plus the paired user's id, and an existing conversation
         // is reused.
         MagappChatConversation conversation = MagappChatCore.getInstance().getConversationService()
-                .createConversatinIfNotExist("user" + userId, 1);
+                .createConversationIfNotExist("user" + userId, 1);
 
         conversation.sendMessage(conversation.getMessageCreater().createTextMessage(text), new MagappChatConversation.OnSendCallback() {
 

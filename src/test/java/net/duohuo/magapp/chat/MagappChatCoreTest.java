@@ -33,7 +33,7 @@ public class MagappChatCoreTest extends AppTestCase {
     }
 
     static MagappChatConversation conversation(String id) {
-        return MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist(id, 1);
+        return MagappChatCore.getInstance().getConversationService().createConversationIfNotExist(id, 1);
     }
 
     @Test

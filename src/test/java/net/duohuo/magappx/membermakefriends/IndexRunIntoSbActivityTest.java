@@ -69,7 +69,7 @@ public class IndexRunIntoSbActivityTest extends AppTestCase {
         activity.pairEditTextV.setText("你好");
         tap(activity, R.id.pair_send_msg);
         waitFor(() -> activity.pairBoxV.getVisibility() == View.GONE);
-        assertEquals("你好", MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist("user2", 1)
+        assertEquals("你好", MagappChatCore.getInstance().getConversationService().createConversationIfNotExist("user2", 1)
                 .getMessages().get(0).content);
     }
 

@@ -17,7 +17,7 @@ public class ConversationService {
     /**
      * The conversation with this id; a new one of this type (1 one user, 2 a group) if none.
      */
-    public MagappChatConversation createConversatinIfNotExist(String id, int type) {
+    public MagappChatConversation createConversationIfNotExist(String id, int type) {
         MagappChatConversation conversation = conversations.get(id);
         if (conversation == null) {
             conversation = new MagappChatConversation(id, type);
@@ -42,7 +42,7 @@ public class ConversationService {
         for (int i = 0; i < list.size(); i++) {
             MagappChatMessage message = JSON.toJavaObject(list.getJSONObject(i), MagappChatMessage.class);
             boolean group = list.getJSONObject(i).getIntValue("type") == 2;
-            createConversatinIfNotExist(group ? message.to : message.from, group ? 2 : 1).messages.add(message);
+            createConversationIfNotExist(group ? message.to : message.from, group ? 2 : 1).messages.add(message);
         }
         return list.size();
     }

@@ -72,12 +72,12 @@ public class ChatTestActivity extends MagBaseActivity {
     public void onExtablish(){
         // Both create buttons read the same touserid field. Only the last argument differs: 1 here
         // and 2 for the group button.
-        MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist(touseridV.getText().toString(),1);
+        MagappChatCore.getInstance().getConversationService().createConversationIfNotExist(touseridV.getText().toString(),1);
     }
 
     @OnClick(R.id.extablish_group)
     public void extablishGroup(){
-        MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist(touseridV.getText().toString(),2);
+        MagappChatCore.getInstance().getConversationService().createConversationIfNotExist(touseridV.getText().toString(),2);
     }
 
     @OnClick(R.id.delete_all_conversation)

@@ -173,7 +173,7 @@ public class CommunityAssistantActivity extends MagBaseActivity {
             showToast("消息不可为空");
             return;
         }
-        MagappChatConversation conversation = MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist("assistant" + id, 1);
+        MagappChatConversation conversation = MagappChatCore.getInstance().getConversationService().createConversationIfNotExist("assistant" + id, 1);
         conversation.sendMessage(conversation.getMessageCreater().createTextMessage(text), new MagappChatConversation.OnSendCallback() {
             @Override
             public void onSuccess() {

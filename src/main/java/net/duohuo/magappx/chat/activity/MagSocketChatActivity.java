@@ -52,7 +52,7 @@ public class MagSocketChatActivity extends MagBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.chat_socket_activity);
         setTitle(id);
-        conversation = MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist(id, 1);
+        conversation = MagappChatCore.getInstance().getConversationService().createConversationIfNotExist(id, 1);
         adapter = new ChatMsgAdapter(this, conversation.getMessages());
         listV.setAdapter(adapter);
         if (id.startsWith(MagappChatCore.user_prefix)) {

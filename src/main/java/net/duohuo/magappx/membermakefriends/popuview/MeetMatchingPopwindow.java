@@ -120,7 +120,7 @@ public class MeetMatchingPopwindow extends PopupWindow {
 		}
 		// The conversation key is "user" plus the id, e.g. "user42" for id "42". The conversation
 		// is created if it does not exist.
-		MagappChatConversation conversation = MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist("user" + toChatId, 1);
+		MagappChatConversation conversation = MagappChatCore.getInstance().getConversationService().createConversationIfNotExist("user" + toChatId, 1);
 		// The popup closes whether the send succeeds or fails.
 		conversation.sendMessage(conversation.getMessageCreater().createTextMessage(pairMsg), new MagappChatConversation.OnSendCallback() {
 			@Override

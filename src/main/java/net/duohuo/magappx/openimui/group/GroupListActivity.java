@@ -67,7 +67,7 @@ public class GroupListActivity extends MagBaseActivity {
         if (share == null) {
             return;
         }
-        MagappChatConversation conversation = MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist(groupId, 2);
+        MagappChatConversation conversation = MagappChatCore.getInstance().getConversationService().createConversationIfNotExist(groupId, 2);
         conversation.sendMessage(conversation.getMessageCreater().createTextMessage(share.url), new MagappChatConversation.OnSendCallback() {
             @Override
             public void onSuccess() {

@@ -32,7 +32,7 @@ public class MagSocketChatActivityTest extends AppTestCase {
 
     MagSocketChatActivity open() {
         loginAs(1);
-        MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist("user2", 1);
+        MagappChatCore.getInstance().getConversationService().createConversationIfNotExist("user2", 1);
         ConversationListActivity list = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
         ((ListView) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 0, 0);
         return Robolectric.buildActivity(MagSocketChatActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();

@@ -118,7 +118,7 @@ public class SettingActivityTest extends AppTestCase {
     @Test
     public void clearChatRecordsDropsTheConversations() {
         loginAs(1);
-        MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist("user2", 1);
+        MagappChatCore.getInstance().getConversationService().createConversationIfNotExist("user2", 1);
         SettingActivity setting = open();
         tap(setting.chatRecordV);
         press(DialogInterface.BUTTON_POSITIVE);

@@ -74,7 +74,7 @@ public class IndexRunIntoSbFragmentTest extends AppTestCase {
         ((android.widget.EditText) success.findViewById(R.id.pair_edit_text)).setText("hi bob");
         success.findViewById(R.id.pair_send_msg).performClick();
         waitFor(success::isFinishing);
-        assertEquals("hi bob", MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist("user2", 1)
+        assertEquals("hi bob", MagappChatCore.getInstance().getConversationService().createConversationIfNotExist("user2", 1)
                 .getMessages().get(0).content);
     }
 

@@ -43,7 +43,7 @@ public class MeetMatchingPopwindowTest extends AppTestCase {
         assertTrue(popup.isShowing());
         popup.pairEditTextV.setText("hello");
         tap(popup, R.id.pair_send_msg);
-        List<MagappChatMessage> messages = MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist("user2", 1).getMessages();
+        List<MagappChatMessage> messages = MagappChatCore.getInstance().getConversationService().createConversationIfNotExist("user2", 1).getMessages();
         waitFor(() -> !messages.isEmpty());
         assertEquals("hello", messages.get(0).content);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -126,7 +126,7 @@ public class ChatBottomDialog extends Dialog {
                 if (which == DialogInterface.BUTTON_POSITIVE) {
                     // Uses the full, prefixed id, and the conversation is created if absent, so
                     // clearing a chat with no conversation yet still goes through.
-                    MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist(id, 1).clearAllMessage();
+                    MagappChatCore.getInstance().getConversationService().createConversationIfNotExist(id, 1).clearAllMessage();
                     // Redraws the open message list, which would otherwise keep showing the
                     // cleared messages.
                     madapter.notifyDataSetChanged();

@@ -47,7 +47,7 @@ public class MutualConcernDataView extends DataView<ConcernedUsers> {
             return;
         }
         MagappChatConversation conversation = MagappChatCore.getInstance().getConversationService()
-                .createConversatinIfNotExist(MagappChatCore.user_prefix + getData().getId(), 1);
+                .createConversationIfNotExist(MagappChatCore.user_prefix + getData().getId(), 1);
         conversation.sendMessage(conversation.getMessageCreater().createTextMessage(share.url), new MagappChatConversation.OnSendCallback() {
             @Override
             public void onSuccess() {

@@ -30,7 +30,7 @@ public class ChatBottomDialogTest extends AppTestCase {
     ChatBottomDialog open() {
         loginAs(1);
         host = Robolectric.buildActivity(Activity.class).setup().get();
-        conversation = MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist("user2", 1);
+        conversation = MagappChatCore.getInstance().getConversationService().createConversationIfNotExist("user2", 1);
         ChatBottomDialog dialog = new ChatBottomDialog(host, "user2", new ChatMsgAdapter(host, conversation.getMessages()));
         shadowOf(Looper.getMainLooper()).idle();
         return dialog;
